@@ -1,0 +1,33 @@
+package app.local.listeners
+
+import android.Manifest
+import android.os.Build
+import androidx.annotation.RequiresApi
+import com.evravan.ttgqbfq.dialog.PermissionCheckDialog
+
+/**
+ * 权限请求回调
+ */
+class LocalPermissionRequester(
+    private val dialog: PermissionCheckDialog
+) : PermissionCheckDialog.PermissionCheckCallback {
+
+    @RequiresApi(Build.VERSION_CODES.M)
+    override fun onConfirm() {
+        // From API 33, audio files need READ_MEDIA_AUDIO as well, so both permissions are
+        // requested there.
+        if (Build.VERSION.SDK_INT >= 33) {
+            dialog.requireActivity().requestPermissions(
+                arrayOf(
+                    Manifest.permission.READ_EXTERNAL_STORAGE,
+                    "android.permission.READ_MEDIA_AUDIO"
+                ), 500
+            )
+        } else {
+            // Both branches use request code 500, so the result arrives under the same code.
+            dialog.requireActivity().requestPermissions(
+                arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 500
+            )
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package player.listeners;
+
+import com.evravan.ttgqbfq.dialog.PermissionRequestDialog;
+import com.evravan.ttgqbfq.ui.play.PlayMusicActivity;
+
+import java.util.List;
+
+/**
+ * 播放音乐需要的权限的申请
+ */
+@SuppressWarnings("all")
+public final class PlayMusicPermissionListener implements PermissionRequestDialog.PermissionRequestCallback {
+    public final PlayMusicActivity activity;
+    /**
+     * Raw List, so the element type is unchecked and whoever reads entries must cast them.
+     */
+    public final List playlist;
+
+    public PlayMusicPermissionListener(PlayMusicActivity activity, List playlist) {
+        this.activity = activity;
+        this.playlist = playlist;
+    }
+}

@@ -1,0 +1,33 @@
+package search.listeners;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.evravan.ttgqbfq.databinding.ActivitySearchBinding;
+import com.evravan.ttgqbfq.ui.search.SearchActivity;
+
+/**
+ * 收到 true 时清空输入和结果，并显示历史记录
+ */
+@SuppressWarnings("all")
+public final class SearchResetObserver implements Observer {
+    public final SearchActivity activity;
+
+    public SearchResetObserver(SearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        Boolean reset = (Boolean) o;
+        // Only TRUE resets; null and false leave the page unchanged.
+        if (Boolean.TRUE.equals(reset)) {
+            ((ActivitySearchBinding) activity.binding).searchInput.setText("");
+            // Input, keywords and results are cleared before the history list is shown again.
+            activity.x_keyword.clear();
+            activity.resultAdapter.replaceData(null);
+            ((ActivitySearchBinding) activity.binding).historyLayout.setVisibility(View.VISIBLE);
+        }
+    }
+}
