@@ -2,7 +2,7 @@ package app.imageloader
 
 import android.content.Context
 import android.widget.ImageView
-import m.h.a.b
+import com.bumptech.glide.Glide
 import m.t.a.a.n0.a_2
 
 class GlideImageLoader : a_2 {
@@ -11,19 +11,19 @@ class GlideImageLoader : a_2 {
      * as in d, e and f.
      */
     override fun b(context: Context, url: String, imageView: ImageView) {
-        b.d(context).k(url).D(imageView)
+        Glide.with(context).load(url).into(imageView)
     }
 
     override fun d(context: Context?, url: String?, imageView: ImageView?) {
         // If any argument is null, nothing is loaded and no error is reported.
         if (context != null && imageView != null && url != null) {
-            b.d(context).k(url).D(imageView)
+            Glide.with(context).load(url).into(imageView)
         }
     }
 
     override fun e(context: Context?, url: String?, imageView: ImageView?) {
         if (context != null && imageView != null && url != null) {
-            b.d(context).k(url).D(imageView)
+            Glide.with(context).load(url).into(imageView)
         }
     }
 
@@ -35,12 +35,12 @@ class GlideImageLoader : a_2 {
         height: Int
     ) {
         if (context != null && imageView != null && url != null) {
-            // Only this path passes width and height, and url goes through E instead of k.
-            b.d(context)
-                .i()
-                .E(url)
-                .m(width, height)
-                .D(imageView)
+            // Only this path passes width and height, and url is loaded as a bitmap.
+            Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(width, height)
+                .into(imageView)
         }
     }
 
@@ -49,13 +49,13 @@ class GlideImageLoader : a_2 {
      */
     override fun a(context: Context?) {
         if (context != null) {
-            b.d(context).l()
+            Glide.with(context).pauseRequests()
         }
     }
 
     override fun c(context: Context?) {
         if (context != null) {
-            b.d(context).m()
+            Glide.with(context).resumeRequests()
         }
     }
 }

@@ -20,4 +20,15 @@ public final class PlayMusicPermissionListener implements PermissionRequestDialo
         this.activity = activity;
         this.playlist = playlist;
     }
+
+    /**
+     * Pushed from the last entry to the first, so requestNextPermission pops them in list order.
+     */
+    @Override
+    public void onConfirm() {
+        for (int i = playlist.size() - 1; i >= 0; i--) {
+            activity.pendingPermissions.push((String) playlist.get(i));
+        }
+        activity.requestNextPermission();
+    }
 }

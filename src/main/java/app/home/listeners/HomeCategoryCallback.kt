@@ -50,7 +50,7 @@ class HomeCategoryCallback(
                 // that category's songs, which can overlap other categories.
                 MusicDataStore.saveAllMusic(fragment.requireContext(), beanList)
 
-                val binding = fragment.binding as FragmentHomeBinding
+                val binding = fragment.mViewDataBinding as FragmentHomeBinding
                 binding.recyclerView.layoutManager = LinearLayoutManager(fragment.requireContext(), RecyclerView.VERTICAL, false)
 
                 val categoryAdapter = MusicCategoryAdapterK(categoryItems).apply {

@@ -33,9 +33,10 @@ import com.evravan.ttgqbfq.ui.search.SearchActivity
 import com.evravan.ttgqbfq.ui.songs.SongListFragment
 import com.svkj.basemvvm.base.MvvmActivity
 
-import m.h.a.f_2
-import m.h.a.n.q.k_2
-import m.h.a.r.g_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -69,13 +70,14 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
 
     companion object {
         const val INITIAL_STATE = 0
+        @JvmField var running: MainActivity? = null
     }
 
     override fun isFullScreen(): Boolean {
         return false
     }
 
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         return 5
     }
 
@@ -172,11 +174,10 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
         }
         playerReceiver = PlayerReceiver()
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from within this app.
-        ContextCompat.registerReceiver(
-            this,
+        registerReceiver(
             playerReceiver,
             intentFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            RECEIVER_NOT_EXPORTED
         )
 
 
@@ -185,6 +186,11 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
         // initObserver reads this lateinit field. A pageIndex emission before this assignment
         // throws UninitializedPropertyAccessException.
         fragmentManager = supportFragmentManager
+        homeFragment = fragmentManager.findFragmentById(R.id.homeFragment) as HomeFragment?
+        songListFragment = fragmentManager.findFragmentById(R.id.songListFragment) as SongListFragment?
+        localMusicFragment = fragmentManager.findFragmentById(R.id.localMusicFragment) as LocalMusicFragment?
+        mineFragment = fragmentManager.findFragmentById(R.id.mineFragment) as MineFragment?
+        running = this
         // 尝试启动后台
         startService(Intent(this, PlayerService::class.java))
         // Stores the agreement flag on every initView. commit writes synchronously.
@@ -219,15 +225,9 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
             }
             // A null or empty image path falls back to the loading placeholder.
             if (!TextUtils.isEmpty(it.muImg)) {
-                m.h.a.b.d(this)
-                    .k(it.muImg)
-                    .a(g_2().f().n(R.mipmap.app_det_loading_cd_iv)
-                        .j(R.mipmap.app_det_loading_cd_iv).o(f_2.HIGH)
-                        .i(
-                            k_2.b
-                        ).t(
-                            m.a0.a.e.a_2(), true
-                        )).D(binding.ivCover)
+                Glide.with(this).load(it.muImg).apply(RequestOptions().placeholder(R.mipmap.app_det_loading_cd_iv)
+                    .error(R.mipmap.app_det_loading_cd_iv).priority(Priority.HIGH)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE).circleCrop()).into(binding.ivCover)
             } else {
                 binding.ivCover.setImageResource(R.mipmap.app_det_loading_cd_iv)
 
@@ -259,6 +259,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
 
     override fun initListener() {
         vm.pageIndex.observe(this, Observer {
+            if (it == 4) startActivity(Intent(this, SearchActivity::class.java))
         })
         binding.ivPlay.setOnClickListener { startActivity(Intent(this, SearchActivity::class.java)) }
 
@@ -327,7 +328,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
         // 更新本地列表
         currentMusic?.let { currentMusic ->
             localMusicFragment?.let { local ->
-                val localMusicAdapter = local.musicListAdapterK
+                val localMusicAdapter = local.musicAdapter
                 if (play) {
 
                     local.musicList.forEachIndexed { index, musicBean ->
@@ -346,19 +347,19 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
         // 更新搜索列表
         currentMusic?.let { currentMusic ->
             searchActivity?.let { search ->
-                val searchAdapter = search.searchAdapter
+                val searchAdapter = search.resultAdapter
                 // The search screen can be set before its adapter exists. With no adapter, nothing
                 // is marked.
                 if (searchAdapter != null) {
                     if (play) {
-                        search.searchList.forEachIndexed { index, musicBean ->
+                        search.resultAdapter.dataList.forEachIndexed { index, musicBean ->
                             if (musicBean.id == currentMusic.id) {
-                                searchAdapter.setSelectPosition(index)
+                                searchAdapter.setPlayingPosition(index)
                                 return@let
                             }
                         }
                     } else {
-                        searchAdapter.setSelectPosition(-1)
+                        searchAdapter.setPlayingPosition(-1)
                     }
                 }
             }
@@ -435,6 +436,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        running = null
         super.onDestroy()
         // 注销播放器广播
         playerReceiver?.let {
@@ -464,6 +466,10 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
             handleClickEvent()
         }
 
+    }
+
+    fun handleClickEvent() {
+        AdManager.getInstance().showInterstitial(this, 1, "首页点击展示插屏", null)
     }
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -22,7 +22,7 @@ public class GuideActivity extends MvvmActivity {
 
     @Override
     public void initView() {
-        viewPager = ((ActivityGuideBinding) A).viewPager;
+        viewPager = ((ActivityGuideBinding) binding).viewPager;
         adapter = new ImagePagerAdapter(this);
         viewPager.setAdapter(adapter);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -37,9 +37,9 @@ public class GuideActivity extends MvvmActivity {
             public void onPageSelected(int position) {
                 // 页面切换结束后的回调：最后一页才显示开始按钮
                 if (position == adapter.getCount() - 1) {
-                    ((ActivityGuideBinding) A).btnStart.setVisibility(View.VISIBLE);
+                    ((ActivityGuideBinding) binding).btnStart.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityGuideBinding) A).btnStart.setVisibility(View.GONE);
+                    ((ActivityGuideBinding) binding).btnStart.setVisibility(View.GONE);
                 }
             }
 
@@ -49,29 +49,29 @@ public class GuideActivity extends MvvmActivity {
 
             }
         });
-        ((ActivityGuideBinding) A).btnStart.setOnClickListener(new GuideStartClickListener(this));
+        ((ActivityGuideBinding) binding).btnStart.setOnClickListener(new GuideStartClickListener(this));
 
     }
 
     @Override
-    public int n() {
+    public int getVariableId() {
         return 1;
     }
 
     @Override
-    public boolean h() {
+    public boolean isFullScreen() {
         return false;
     }
 
 
     @Override
-    public void k() {
+    public void initData() {
 
     }
 
     @Override
-    public BaseViewModel o() {
-        return p(GuideActivityViewModel.class);
+    public BaseViewModel createViewModel() {
+        return provideViewModel(GuideActivityViewModel.class);
     }
 
     @Override

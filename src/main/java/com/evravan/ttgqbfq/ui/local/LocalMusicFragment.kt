@@ -51,7 +51,7 @@ class LocalMusicFragment : MvvmFragment<FragmentLocalBinding, LocalMusicViewMode
 
         mViewDataBinding.c.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         musicAdapter = MusicListAdapterK(musicList).apply {
-            v = LocalPlayMusicFunction(this@LocalMusicFragment)
+            onItemClick = LocalPlayMusicFunction(this@LocalMusicFragment)
         }
         mViewDataBinding.c.adapter = musicAdapter
 

@@ -1,5 +1,6 @@
 package com.evravan.ttgqbfq.ui.mine;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -23,6 +24,8 @@ public class SuggestionActivity extends AppCompatActivity {
     public final SuggestionActivity self = this;
     public ActivitySuggestionBinding binding;
     public View view = null;
+    /** The typed feedback, kept by SuggestionTextWatcher. */
+    public String content = "";
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -40,5 +43,11 @@ public class SuggestionActivity extends AppCompatActivity {
         binding.secondOption.setOnClickListener(submitListener);
         binding.etContent.addTextChangedListener(new SuggestionTextWatcher(self));
         binding.ivAddImage.setOnClickListener(new SuggestionImageClickListener(self));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        SuggestionImageClickListener.onResult(self, requestCode, resultCode, data);
     }
 }

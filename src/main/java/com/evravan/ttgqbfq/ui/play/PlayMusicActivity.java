@@ -36,21 +36,21 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Stack;
 
-import m.h.a.f_2;
-import m.h.a.n.q.k_2;
-import m.h.a.n.s.c.m_2;
-import m.h.a.n.s.g.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import shared.music.core.collect.FavoriteCallback;
 import shared.music.core.collect.FavoriteHelper;
 import shared.music.core.dialog.MorePopup;
 import shared.music.core.dialog.PlaylistDialog;
 import shared.music.core.dialog.ShareTask;
-import shared.music.core.network.ApiClient;
+import app.api.ApiClient;
 import player.listeners.CoverResizeRunnable;
 import player.listeners.PlayMusicPermissionListener;
 import player.listeners.PlayProgressListener;
 import player.listeners.WriteSettingsPermissionListener;
-import shared.music.core.util.AdHelper;
+import com.evravan.ttgqbfq.ad.AdManager;
 import shared.music.core.util.PlaylistStore;
 import shared.music.core.util.TimeFormatter;
 import utils.ToastUtils;
@@ -174,7 +174,7 @@ public class PlayMusicActivity extends MvvmActivity {
                     allGranted = false;
                 }
                 if (allGranted) {
-                    AdHelper.getInstance().showAd(PlayMusicActivity.this, 10, "收藏音乐到歌单插屏", null);
+                    AdManager.getInstance().showInterstitial(PlayMusicActivity.this, 10, "收藏音乐到歌单插屏", null);
                     // 收藏到歌单
                     FavoriteHelper helper = favoriteHelper;
                     String id = PlayMusicActivity.this.musicBean.getId();
@@ -315,7 +315,7 @@ public class PlayMusicActivity extends MvvmActivity {
         this.playerReceiver = playerReceiver2;
         // Not exported, so only broadcasts from this app reach the receiver. It is unregistered in
         // onDestroy.
-        ContextCompat.registerReceiver(this, playerReceiver2, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(playerReceiver2, filter, RECEIVER_NOT_EXPORTED);
         new PermissionCheckDialog();
         ((ActivityPlayerPageBinding) this.binding).titleText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         ((ActivityPlayerPageBinding) this.binding).titleText.requestFocus();
@@ -387,7 +387,7 @@ public class PlayMusicActivity extends MvvmActivity {
 
     @Override
     public BaseViewModel createViewModel() {
-        return (PlayMusicActivityViewModel) obtainViewModel(PlayMusicActivityViewModel.class);
+        return (PlayMusicActivityViewModel) provideViewModel(PlayMusicActivityViewModel.class);
     }
 
     @Override
@@ -510,16 +510,8 @@ public class PlayMusicActivity extends MvvmActivity {
             ActivityPlayerPageBinding viewBind = (ActivityPlayerPageBinding) this.binding;
             ImageView imageView = viewBind.coverImage;
 
-            m.h.a.r.g_2 requestOptions = new m.h.a.r.g_2().f()
-                    .n(R.drawable.cd).j(R.drawable.cd).o(f_2.HIGH).i(k_2.a).q(h_2.b_3, true);
-            // shared transform options, built once and cached
-            if (m.h.a.r.g_2.A == null) {
-                m.h.a.r.g_2 transformOptions = new m.h.a.r.g_2().u(m_2.b, new m.h.a.n.s.c.k_2());
-                transformOptions.e();
-                m.h.a.r.g_2.A = transformOptions;
-            }
-            m.h.a.r.g_2 requestOptions2 = m.h.a.r.g_2.A;
-            m.h.a.b.d(this).i().E(image).a(requestOptions2).D(imageView);
+            Glide.with(this).asBitmap().load(image).apply(new RequestOptions().placeholder(R.drawable.cd).error(R.drawable.cd)
+                    .priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().circleCrop()).into(imageView);
         }
     }
 

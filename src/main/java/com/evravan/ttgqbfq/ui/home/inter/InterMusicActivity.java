@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import app.imageloader.InterstitialAdHelper;
+import com.evravan.ttgqbfq.ad.AdManager;
 import app.imageloader.MusicRepository;
 
 /**
@@ -36,23 +36,23 @@ public class InterMusicActivity extends MvvmActivity {
         this.musicList = new ArrayList<>();
     }
     @Override
-    public int n() {
+    public int getVariableId() {
         return 3;
     }
 
     @Override
-    public boolean h() {
+    public boolean isFullScreen() {
         return false;
     }
 
     @Override
-    public void k() {
+    public void initData() {
 
     }
 
     @Override
-    public BaseViewModel o() {
-        return p(InterMusicActivityViewModel.class);
+    public BaseViewModel createViewModel() {
+        return provideViewModel(InterMusicActivityViewModel.class);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class InterMusicActivity extends MvvmActivity {
                 LinearLayoutManager.VERTICAL,
                 false);
 
-        ((ActivityInterMusicBinding) A).recyclerView.setLayoutManager(linearLayoutManager);
+        ((ActivityInterMusicBinding) binding).recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new MusicListAdapterK(musicList);
         // Raw Function2, so the tapped item and the full list arrive as Object. They must be a
         // MusicBean and a List, or the casts throw.
@@ -85,24 +85,24 @@ public class InterMusicActivity extends MvvmActivity {
             }
         };
 
-        ((ActivityInterMusicBinding) A).recyclerView.setAdapter(adapter);
+        ((ActivityInterMusicBinding) binding).recyclerView.setAdapter(adapter);
         // 检查Intent中是否包含数据
         Intent intent = getIntent();
         // Without a category extra, the title keeps its layout text and the list stays empty.
         if (intent != null && intent.getSerializableExtra("category") != null) {
             category = intent.getStringExtra("category");
-            ((ActivityInterMusicBinding) A).tvTitle.setText(category);
+            ((ActivityInterMusicBinding) binding).tvTitle.setText(category);
             // Filled in place; this same instance was handed to the adapter above.
             musicList.clear();
             musicList.addAll(MusicRepository.getMusicList(this));
         }
-        ((ActivityInterMusicBinding) A).ivBack.setOnClickListener(new View.OnClickListener() {
+        ((ActivityInterMusicBinding) binding).ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
         // Requested last, after the list and listeners are set up.
-        InterstitialAdHelper.getInstance().showInterstitial(this, 9, "巅峰音乐页面展示插屏", null);
+        AdManager.getInstance().showInterstitial(this, 9, "巅峰音乐页面展示插屏", null);
     }
 }

@@ -1,0 +1,35 @@
+package com.evravan.ttgqbfq.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.evravan.ttgqbfq.R;
+
+public abstract class ActivityAboutUsBinding extends ViewDataBinding {
+    public final TextView tvVersion;
+    public final View updateView;
+    public final View linkView;
+    public final View feedbackView;
+    public final View shareView;
+
+    protected ActivityAboutUsBinding(Object bindingComponent, View root, int localFieldCount, TextView tvVersion, View updateView, View linkView, View feedbackView, View shareView) {
+        super(bindingComponent, root, localFieldCount);
+        this.tvVersion = tvVersion;
+        this.updateView = updateView;
+        this.linkView = linkView;
+        this.feedbackView = feedbackView;
+        this.shareView = shareView;
+    }
+
+    public static ActivityAboutUsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityAboutUsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_about_us, root, attachToRoot, null);
+    }
+}

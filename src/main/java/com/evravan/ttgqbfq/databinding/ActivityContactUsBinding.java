@@ -1,0 +1,29 @@
+package com.evravan.ttgqbfq.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.evravan.ttgqbfq.R;
+
+public abstract class ActivityContactUsBinding extends ViewDataBinding {
+    public final TextView tvQqGroup;
+    public final View emailView;
+
+    protected ActivityContactUsBinding(Object bindingComponent, View root, int localFieldCount, TextView tvQqGroup, View emailView) {
+        super(bindingComponent, root, localFieldCount);
+        this.tvQqGroup = tvQqGroup;
+        this.emailView = emailView;
+    }
+
+    public static ActivityContactUsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityContactUsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_contact_us, root, attachToRoot, null);
+    }
+}

@@ -1,0 +1,22 @@
+package com.evravan.ttgqbfq.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ActivityInterMusicBinding extends ViewDataBinding {
+    public final ImageView ivBack;
+    public final TextView tvTitle;
+    public final RecyclerView recyclerView;
+
+    protected ActivityInterMusicBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivBack,
+            TextView tvTitle, RecyclerView recyclerView) {
+        super(bindingComponent, root, localFieldCount);
+        this.ivBack = ivBack;
+        this.tvTitle = tvTitle;
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,17 @@
+package com.evravan.ttgqbfq.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityLoginBinding extends ViewDataBinding {
+    public final ImageView ivLogo;
+    public final View btnLogin;
+
+    protected ActivityLoginBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivLogo, View btnLogin) {
+        super(bindingComponent, root, localFieldCount);
+        this.ivLogo = ivLogo;
+        this.btnLogin = btnLogin;
+    }
+}

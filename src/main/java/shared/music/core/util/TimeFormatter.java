@@ -1,0 +1,14 @@
+package shared.music.core.util;
+
+import java.util.Locale;
+
+/**
+ * Formats a play position for the player screen.
+ */
+public class TimeFormatter {
+    /** Milliseconds as "mm:ss". */
+    public static String format(long ms) {
+        long seconds = ms / 1000;
+        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+    }
+}
