@@ -1,0 +1,57 @@
+package com.evravan.ttgqbfq;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import app.imageloader.ServiceUrls;
+import catalogue.CatalogueServer;
+
+/**
+ * Starts the catalogue server stand-in on a free port for the whole run, unless catalogue.url
+ * already points at one, and follows the screens the app opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected static CatalogueServer server;
+
+    @Before
+    public void pointAtServer() throws Exception {
+        if (System.getProperty("catalogue.url") == null) {
+            server = CatalogueServer.start(new File("stubs/catalogue/sample-catalogue.json"), new File("stubs/catalogue/media"), 0);
+            System.setProperty("catalogue.url", "http://127.0.0.1:" + server.port() + "/");
+        }
+        ServiceUrls.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** Runs the main looper until the condition holds; network answers arrive on other threads. */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("condition not reached", condition.getAsBoolean());
+    }
+
+    /** Starts the activity the given one asked Android to start, and returns it. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T follow(Activity from, Class<T> expected) throws ClassNotFoundException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertTrue(expected.getName() + " not started", next != null && expected.getName().equals(next.getComponent().getClassName()));
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+}
