@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evravan.ttgqbfq.R;
 
-public abstract class ActivityAboutUsBinding extends ViewDataBinding {
+public abstract class ActivityAboutUsBinding extends StaticDataBinding {
     public final TextView tvVersion;
     public final View updateView;
     public final View linkView;

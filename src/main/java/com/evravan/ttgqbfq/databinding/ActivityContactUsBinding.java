@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evravan.ttgqbfq.R;
 
-public abstract class ActivityContactUsBinding extends ViewDataBinding {
+public abstract class ActivityContactUsBinding extends StaticDataBinding {
     public final TextView tvQqGroup;
     public final View emailView;
 

@@ -24,28 +24,4 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
         super(bindingComponent, root, 0, (TextView) bindings[1], (View) bindings[2]);
         setRootTag(root);
     }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    /** The layout has no variables. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
 }

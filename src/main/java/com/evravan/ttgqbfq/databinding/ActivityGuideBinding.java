@@ -3,10 +3,9 @@ package com.evravan.ttgqbfq.databinding;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-public abstract class ActivityGuideBinding extends ViewDataBinding {
+public abstract class ActivityGuideBinding extends StaticDataBinding {
     public final ViewPager viewPager;
     public final Button btnStart;
 

@@ -26,27 +26,9 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
         setRootTag(root);
     }
 
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
     /** Accepts guideActivityViewModel (BR id 1); the layout binds nothing from it. */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return variableId == 1;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ActivityInterMusicBinding extends ViewDataBinding {
+public abstract class ActivityInterMusicBinding extends StaticDataBinding {
     public final ImageView ivBack;
     public final TextView tvTitle;
     public final RecyclerView recyclerView;

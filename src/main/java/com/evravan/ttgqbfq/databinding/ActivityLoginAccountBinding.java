@@ -4,9 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
-
-public abstract class ActivityLoginAccountBinding extends ViewDataBinding {
+public abstract class ActivityLoginAccountBinding extends StaticDataBinding {
     public final ImageView ivLogo;
     public final EditText etPhone;
     public final View btnLogin;

@@ -3,9 +3,7 @@ package com.evravan.ttgqbfq.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
-
-public abstract class ActivityLoginBinding extends ViewDataBinding {
+public abstract class ActivityLoginBinding extends StaticDataBinding {
     public final ImageView ivLogo;
     public final View btnLogin;
 

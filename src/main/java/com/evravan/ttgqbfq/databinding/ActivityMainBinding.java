@@ -5,9 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
-public abstract class ActivityMainBinding extends ViewDataBinding {
+public abstract class ActivityMainBinding extends StaticDataBinding {
     public final LinearLayout playerBar;
     public final LinearLayout musicInfoLayout;
     public final ImageView ivCover;

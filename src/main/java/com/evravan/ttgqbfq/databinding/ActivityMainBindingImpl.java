@@ -46,15 +46,6 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         setRootTag(root);
     }
 
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
     /** Accepts mainViewModel (BR id 5): tab N triggers its page loader, which sets pageIndex N. */
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -75,14 +66,5 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             tabMine.setOnClickListener(v -> vm.getHotLoader().trigger());
         }
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

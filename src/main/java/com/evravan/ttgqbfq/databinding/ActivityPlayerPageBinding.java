@@ -5,9 +5,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
-public abstract class ActivityPlayerPageBinding extends ViewDataBinding {
+public abstract class ActivityPlayerPageBinding extends StaticDataBinding {
     public final View rootLayout;
     public final View backView;
     public final TextView titleText;

@@ -6,10 +6,9 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ActivitySearchBinding extends ViewDataBinding {
+public abstract class ActivitySearchBinding extends StaticDataBinding {
     public final EditText searchInput;
     public final Button searchButton;
     public final Button cancelButton;

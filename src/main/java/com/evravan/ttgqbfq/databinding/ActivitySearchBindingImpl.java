@@ -37,27 +37,9 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         setRootTag(root);
     }
 
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
     /** Accepts searchActivityViewModel (BR id 8); the layout binds nothing from it. */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return variableId == 8;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evravan.ttgqbfq.R;
 
-public abstract class ActivitySuggestionBinding extends ViewDataBinding {
+public abstract class ActivitySuggestionBinding extends StaticDataBinding {
     public final View backView;
     public final View firstOption;
     public final View secondOption;

@@ -4,9 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
-public abstract class ActivityWebviewBinding extends ViewDataBinding {
+public abstract class ActivityWebviewBinding extends StaticDataBinding {
     public final WebView webView;
     public final TextView tvTitle;
     public final View ivBack;

@@ -26,28 +26,4 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
         super(bindingComponent, root, 0, (WebView) bindings[1], (TextView) bindings[2], (View) bindings[3]);
         setRootTag(root);
     }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    /** The layout has no variables. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evravan.ttgqbfq.R;
 
-public abstract class DialogPermissionBinding extends ViewDataBinding {
+public abstract class DialogPermissionBinding extends StaticDataBinding {
     public final ImageView ivIcon;
     public final TextView tvTitle;
     public final TextView tvContent;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evravan.ttgqbfq.R;
 
-public abstract class DialogTipBinding extends ViewDataBinding {
+public abstract class DialogTipBinding extends StaticDataBinding {
     public final TextView tvTitle;
     public final ImageView ivIcon;
     public final TextView tvMessage;

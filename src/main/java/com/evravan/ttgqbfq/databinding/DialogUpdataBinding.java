@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evravan.ttgqbfq.R;
 
-public abstract class DialogUpdataBinding extends ViewDataBinding {
+public abstract class DialogUpdataBinding extends StaticDataBinding {
     public final TextView tvVersion;
     public final TextView tvContent;
     public final View btnConfirm;

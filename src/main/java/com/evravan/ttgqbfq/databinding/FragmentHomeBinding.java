@@ -3,11 +3,10 @@ package com.evravan.ttgqbfq.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-public abstract class FragmentHomeBinding extends ViewDataBinding {
+public abstract class FragmentHomeBinding extends StaticDataBinding {
     /** Horizontal ring-category strip. */
     public final RecyclerView a;
     /** Search entry. */

@@ -30,27 +30,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         setRootTag(root);
     }
 
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
     /** Accepts homeViewModel (BR id 2); the layout binds nothing from it. */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return variableId == 2;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

@@ -6,10 +6,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class FragmentLocalBinding extends ViewDataBinding {
+public abstract class FragmentLocalBinding extends StaticDataBinding {
     /** Feed-ad container. */
     public final FrameLayout a;
     /** Empty / permission panel holding d and e. */

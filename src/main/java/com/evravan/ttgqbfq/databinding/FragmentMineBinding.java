@@ -3,9 +3,7 @@ package com.evravan.ttgqbfq.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
-public abstract class FragmentMineBinding extends ViewDataBinding {
+public abstract class FragmentMineBinding extends StaticDataBinding {
     public final TextView tvAboutUs;
     public final TextView tvContactUs;
     public final TextView tvSuggestion;

@@ -30,27 +30,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         setRootTag(root);
     }
 
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
     /** Accepts mineViewModel (BR id 6); the layout binds nothing from it. */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return variableId == 6;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

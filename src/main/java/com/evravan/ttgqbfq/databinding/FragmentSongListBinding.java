@@ -3,10 +3,9 @@ package com.evravan.ttgqbfq.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class FragmentSongListBinding extends ViewDataBinding {
+public abstract class FragmentSongListBinding extends StaticDataBinding {
     public final RecyclerView recyclerView;
     public final TextView tvEmpty;
 

@@ -26,27 +26,9 @@ public class FragmentSongListBindingImpl extends FragmentSongListBinding {
         setRootTag(root);
     }
 
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
     /** Accepts songListViewModel (BR id 9); the layout binds nothing from it. */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return variableId == 9;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evravan.ttgqbfq.R;
 
-public abstract class ListitemPermissionBinding extends ViewDataBinding {
+public abstract class ListitemPermissionBinding extends StaticDataBinding {
     public final TextView nameText;
 
     protected ListitemPermissionBinding(Object bindingComponent, View root, int localFieldCount, TextView nameText) {

@@ -23,28 +23,4 @@ public class ListitemPermissionBindingImpl extends ListitemPermissionBinding {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         setRootTag(root);
     }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    /** The layout has no variable. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
 }
