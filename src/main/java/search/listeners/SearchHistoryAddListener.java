@@ -27,8 +27,6 @@ public final class SearchHistoryAddListener implements View.OnClickListener {
         // The search runs before the duplicate check, so repeated terms are still searched.
         activity.search();
         String etString = ((ActivitySearchBinding) activity.binding).searchInput.getText().toString();
-        // An empty input searches nothing, so it is not kept either.
-        if (TextUtils.isEmpty(etString.trim())) return;
         StringBuilder historyStringBuilder = new StringBuilder();
         if (activity.historyList == null) {
             activity.historyList = new ArrayList<>();

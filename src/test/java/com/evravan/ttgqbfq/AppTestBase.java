@@ -29,9 +29,11 @@ public abstract class AppTestBase {
 
     @Before
     public void pointAtServer() throws Exception {
-        if (System.getProperty("catalogue.url") == null) {
+        // Each Robolectric sandbox loads this class anew: one server for each, unless given one.
+        if (server == null && (System.getProperty("catalogue.url") == null || Boolean.getBoolean("catalogue.own"))) {
             server = CatalogueServer.start(new File("stubs/catalogue/sample-catalogue.json"), new File("stubs/catalogue/media"), 0);
             System.setProperty("catalogue.url", "http://127.0.0.1:" + server.port() + "/");
+            System.setProperty("catalogue.own", "true");
         }
         ServiceUrls.init(RuntimeEnvironment.getApplication());
     }

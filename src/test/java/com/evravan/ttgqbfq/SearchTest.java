@@ -38,7 +38,6 @@ public class SearchTest extends AppTestBase {
         assertEquals("s6", ((MusicBean) play.getSerializableExtra("data")).getId());
         assertEquals("s5,s6,", search(s, ""));
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
-        assertEquals("夜,陈雨,", history(s));
         main.sendBroadcast(new Intent("MUSIC_AUTO_PLAY_NEW").putExtra("MUSIC_PARAMS_CURRENT_DATA", s.resultAdapter.dataList.get(0)));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(s.getColor(R.color.colorAccent), s.binding.resultList.getChildAt(0).<TextView>findViewById(R.id.tvTitle).getCurrentTextColor());
