@@ -1,9 +1,6 @@
 package com.evravan.ttgqbfq.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -12,20 +9,6 @@ import com.evravan.ttgqbfq.R;
 import com.evravan.ttgqbfq.ui.MainViewModel;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-    static {
-        sViewsWithIds.put(R.id.playerBar, 1);
-        sViewsWithIds.put(R.id.musicInfoLayout, 2);
-        sViewsWithIds.put(R.id.ivCover, 3);
-        sViewsWithIds.put(R.id.tvMusicName, 4);
-        sViewsWithIds.put(R.id.ivPlay, 5);
-        sViewsWithIds.put(R.id.tabHome, 6);
-        sViewsWithIds.put(R.id.tabSongList, 7);
-        sViewsWithIds.put(R.id.tabLocal, 8);
-        sViewsWithIds.put(R.id.tabMine, 9);
-    }
-
     private final TextView tabHome;
     private final TextView tabSongList;
     private final TextView tabLocal;
@@ -33,16 +16,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     private MainViewModel mMainViewModel;
 
     public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
-    }
-
-    private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (LinearLayout) bindings[1], (LinearLayout) bindings[2],
-                (ImageView) bindings[3], (TextView) bindings[4], (ImageView) bindings[5]);
-        tabHome = (TextView) bindings[6];
-        tabSongList = (TextView) bindings[7];
-        tabLocal = (TextView) bindings[8];
-        tabMine = (TextView) bindings[9];
+        super(bindingComponent, root, 0, root.findViewById(R.id.playerBar), root.findViewById(R.id.musicInfoLayout),
+                root.findViewById(R.id.ivCover), root.findViewById(R.id.tvMusicName), root.findViewById(R.id.ivPlay));
+        tabHome = root.findViewById(R.id.tabHome);
+        tabSongList = root.findViewById(R.id.tabSongList);
+        tabLocal = root.findViewById(R.id.tabLocal);
+        tabMine = root.findViewById(R.id.tabMine);
         setRootTag(root);
     }
 
