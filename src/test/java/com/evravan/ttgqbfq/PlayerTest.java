@@ -4,8 +4,10 @@ import static android.app.AppOpsManager.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
 import android.view.*;
@@ -181,11 +183,11 @@ public class PlayerTest extends AppTestBase {
         assertEquals(Arrays.asList(FILES, READ, WRITE, PHONE, "android.settings.action.MANAGE_WRITE_SETTINGS"),
                 ((PermissionRequestDialog) dialog("PermissionRequestDialog")).permissions);
         confirm("PermissionRequestDialog");
-        assertEquals(FILES, shadowOf(play).getNextStartedActivity().getAction());
+        Intent files = shadowOf(play).getNextStartedActivity();
+        assertEquals(FILES, files.getAction());
 
         allow(MODE_ALLOWED, OPSTR_MANAGE_EXTERNAL_STORAGE);
-        click(b.collectView);
-        confirm("PermissionRequestDialog");
+        shadowOf(play).receiveResult(files, Activity.RESULT_OK, null);
         for (String[] asked : new String[][]{{WRITE, READ}, {PHONE}}) {
             ShadowActivity.PermissionsRequest request = shadowOf(play).getLastRequestedPermission();
             assertEquals(200, request.requestCode);

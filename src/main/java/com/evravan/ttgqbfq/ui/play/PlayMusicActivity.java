@@ -430,6 +430,15 @@ public class PlayMusicActivity extends MvvmActivity {
         }
     }
 
+    /** Back from the all-files settings screen (code 200): the chain goes on with the next entry. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 200) {
+            requestNextPermission();
+        }
+    }
+
     @Override
     public void onResume() {
         super.onResume();
