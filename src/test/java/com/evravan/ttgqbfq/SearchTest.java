@@ -16,6 +16,7 @@ import com.evravan.ttgqbfq.ui.search.SearchActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.*;
 
 import app.data.MusicDataStore;
@@ -67,6 +68,7 @@ public class SearchTest extends AppTestBase {
     @Test
     public void localEntrySearchesMediaStore() throws Exception {
         Robolectric.buildContentProvider(Audio.class).create("media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_AUDIO");
         var main = main();
         main.getLocalMusicFragment().mViewDataBinding.f.performClick();
         assertEquals("1,", search(follow(main, SearchActivity.class), "夜"));

@@ -1,8 +1,6 @@
 package com.evravan.ttgqbfq.ui.search;
 
 import android.content.Context;
-import android.database.Cursor;
-import android.provider.MediaStore;
 import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -110,7 +108,8 @@ public class SearchActivity extends MvvmActivity<ActivitySearchBinding, SearchAc
         }
         x_keyword.clear();
         x_keyword.add(keyword);
-        List<MusicBean> source = searchLocal ? loadLocalMusic() : MusicDataStore.loadAllMusic(this);
+        // The local source is what the local tab scanned from the media store.
+        List<MusicBean> source = searchLocal ? MainActivity.running.getLocalMusicFragment().getMusicList() : MusicDataStore.loadAllMusic(this);
         List<MusicBean> results = new ArrayList<>();
         for (MusicBean bean : source) {
             if ((bean.getMuTitle() != null && bean.getMuTitle().contains(keyword))
@@ -119,32 +118,6 @@ public class SearchActivity extends MvvmActivity<ActivitySearchBinding, SearchAc
             }
         }
         resultAdapter.replaceData(results);
-    }
-
-    /**
-     * The external audio rows with a duration, read as LocalMusicFragment reads them; the read
-     * permission is granted through the local tab.
-     */
-    private List<MusicBean> loadLocalMusic() {
-        List<MusicBean> list = new ArrayList<>();
-        Cursor cursor = getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
-        if (cursor != null) {
-            while (cursor.moveToNext()) {
-                String duration = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION));
-                if (duration != null) {
-                    MusicBean bean = new MusicBean();
-                    bean.setId(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media._ID)));
-                    bean.setMuTitle(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.TITLE)));
-                    bean.setAudioUrl(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)));
-                    bean.setSigner(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.ARTIST)));
-                    bean.setDuration(duration);
-                    bean.setMuDesc(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DISPLAY_NAME)));
-                    list.add(bean);
-                }
-            }
-            cursor.close();
-        }
-        return list;
     }
 
     @Override
