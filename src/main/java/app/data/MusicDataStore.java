@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Song lists kept in SharedPreferences as JSON: all songs, the opened category's songs, and the
- * collected songs.
+ * Song lists kept in SharedPreferences as JSON: all songs, the opened category's songs, the
+ * collected songs and the player's playlist.
  */
 public class MusicDataStore {
     private static final String PREFS = "music_data";
@@ -46,11 +46,11 @@ public class MusicDataStore {
         return load(context, "collected_music");
     }
 
-    private static void save(Context context, String key, List<MusicBean> list) {
+    public static void save(Context context, String key, List<MusicBean> list) {
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(key, GSON.toJson(list)).apply();
     }
 
-    private static List<MusicBean> load(Context context, String key) {
+    public static List<MusicBean> load(Context context, String key) {
         String json = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(key, null);
         List<MusicBean> list = json == null ? null : GSON.fromJson(json, new TypeToken<List<MusicBean>>() {}.getType());
         return list == null ? new ArrayList<>() : list;

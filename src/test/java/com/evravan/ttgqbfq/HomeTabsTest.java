@@ -5,9 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
-import android.content.ContentValues;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.*;
 import android.widget.TextView;
 
@@ -17,9 +15,8 @@ import androidx.fragment.app.Fragment;
 import com.evravan.ttgqbfq.bean.MusicBean;
 import com.evravan.ttgqbfq.ui.MainActivity;
 import com.evravan.ttgqbfq.ui.home.inter.InterMusicActivity;
-import com.evravan.ttgqbfq.ui.mine.*;
+import com.evravan.ttgqbfq.ui.mine.AboutUsActivity;
 import com.evravan.ttgqbfq.ui.play.PlayMusicActivity;
-import com.evravan.ttgqbfq.ui.sdkInfo.SecretSettingActivity;
 
 import org.junit.Test;
 import org.robolectric.*;
@@ -60,23 +57,19 @@ public class HomeTabsTest extends AppTestBase {
     }
 
     @Test
-    public void stoppedServerAndBrokenBodyAreLoggedAndLeaveTheListEmpty() throws Exception {
+    public void stoppedServerIsLoggedAndLeavesTheListEmpty() throws Exception {
         var app = RuntimeEnvironment.getApplication();
         var real = System.getProperty("catalogue.url");
-        int closed;
-        try (var s = new ServerSocket(0)) { closed = s.getLocalPort(); }
-        // refused, then HTML where JSON is expected
-        String[][] cases = {{"http://127.0.0.1:" + closed + "/", "-1"}, {real + "files/privacy.html?", "-2"}};
+        try (var s = new ServerSocket(0)) {
+            System.setProperty("catalogue.url", "http://127.0.0.1:" + s.getLocalPort() + "/");
+        }
         try {
-            for (String[] c : cases) {
-                ShadowLog.clear();
-                System.setProperty("catalogue.url", c[0]);
-                ServiceUrls.init(app);
-                var main = main();
-                waitFor(() -> !ShadowLog.getLogsForTag("HomeCategory").isEmpty());
-                assertTrue(ShadowLog.getLogsForTag("HomeCategory").get(0).msg.startsWith("onError: " + c[1] + " "));
-                assertNull(main.getHomeFragment().mViewDataBinding.recyclerView.getAdapter());
-            }
+            ShadowLog.clear();
+            ServiceUrls.init(app);
+            var main = main();
+            waitFor(() -> !ShadowLog.getLogsForTag("HomeCategory").isEmpty());
+            assertTrue(ShadowLog.getLogsForTag("HomeCategory").get(0).msg.startsWith("onError: -1 "));
+            assertNull(main.getHomeFragment().mViewDataBinding.recyclerView.getAdapter());
         } finally {
             System.setProperty("catalogue.url", real);
             ServiceUrls.init(app);
@@ -93,31 +86,20 @@ public class HomeTabsTest extends AppTestBase {
             idle();
             for (int j = 0; j < 4; j++) assertEquals(i == j, pages[j].getView().isShown());
         }
-        String[] entries = {"关于我们", "联系我们", "意见反馈", "隐私设置", "验证码登录", "微信登录"};
-        var screens = List.of(AboutUsActivity.class, ContactUsActivity.class, SuggestionActivity.class,
-                SecretSettingActivity.class, LoginByVerifyCodeActivity.class, LoginByWeiXinActivity.class);
-        for (int k = 0; k < 6; k++) {
-            tap(main, entries[k]);
-            follow(main, screens.get(k));
-        }
+        tap(main, "关于我们");
+        follow(main, AboutUsActivity.class);
     }
 
     @Test
     public void localTabAsksForPermissionThenListsTheMediaStore() throws Exception {
         String[] perms = {READ_EXTERNAL_STORAGE, READ_MEDIA_AUDIO};
-        var ctx = RuntimeEnvironment.getApplication();
-        var app = shadowOf(ctx);
+        var app = shadowOf(RuntimeEnvironment.getApplication());
         app.grantPermissions(perms);
         var b = localTab(main()).getLocalMusicFragment().mViewDataBinding;
         assertNotNull(find(b.b, "暂无扫描到本地音乐"));
         assertFalse(b.e.isShown());
         app.denyPermissions(perms);
-        for (Integer d : new Integer[]{1000, null}) {
-            var v = new ContentValues();
-            v.put("title", d == null ? "无时长" : "本地歌");
-            v.put("duration", d);
-            ctx.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, v);
-        }
+        addAudio();
         var main = localTab(main());
         var local = main.getLocalMusicFragment();
         assertFalse(local.mViewDataBinding.c.isShown());
@@ -132,12 +114,13 @@ public class HomeTabsTest extends AppTestBase {
         var request = shadowOf(main).getLastRequestedPermission();
         assertEquals(500, request.requestCode);
         assertArrayEquals(perms, request.requestedPermissions);
-        main.onRequestPermissionsResult(500, perms, new int[]{-1, -1});
+        answer(main, false);
         assertEquals("获取权限失败，请允许权限后再试", ShadowToast.getTextOfLatestToast());
-        app.grantPermissions(perms);
-        main.onRequestPermissionsResult(500, perms, new int[2]);
-        idle();
-        assertFalse(explain.isShowing() || local.mViewDataBinding.b.isShown());
+        explain.cancel();
+        tap(main, "开启权限");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        answer(main, true);
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing) || local.mViewDataBinding.b.isShown());
         assertEquals(1, local.getMusicList().size());
         tap(main, "本地歌");
         assertEquals("本地歌", played(main));

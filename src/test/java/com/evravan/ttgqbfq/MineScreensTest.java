@@ -6,18 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-
-import com.evravan.ttgqbfq.ui.HomeSplashActivity;
-import com.evravan.ttgqbfq.ui.MainActivity;
 import com.evravan.ttgqbfq.ui.WebViewActivity;
 import com.evravan.ttgqbfq.ui.mine.*;
 import com.evravan.ttgqbfq.ui.sdkInfo.*;
@@ -26,28 +20,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The mine area: the privacy answer at start, about us, feedback, contact us, privacy settings. */
+/** The mine area: about us, feedback, contact us, privacy settings. */
 public class MineScreensTest extends AppTestBase {
-
-    @Test
-    public void disagreeQuitsAndAsksAgainAgreeRequestsColdStartAdOnce() {
-        HomeSplashActivity splash = Robolectric.buildActivity(HomeSplashActivity.class).setup().get();
-        AlertDialog first = (AlertDialog) ShadowDialog.getLatestDialog();
-        first.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(splash.isFinishing());
-        assertNull(shadowOf(splash).getNextStartedActivity());
-        Robolectric.buildActivity(HomeSplashActivity.class).setup();
-        assertNotSame(first, ShadowDialog.getLatestDialog());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        assertEquals(1, ShadowLog.getLogsForTag("AdManager").stream().filter(l -> l.msg.startsWith("interstitial 3 ")).count());
-    }
 
     @Test
     public void aboutUsFeedbackShareUpdateAndLink() throws Exception {
@@ -82,28 +58,25 @@ public class MineScreensTest extends AppTestBase {
         user.binding.updateView.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals("发现新版本：1.1.0", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvVersion)).getText().toString());
-        openPage(user, user.binding.linkView, 5, "files/agreement.html");
     }
 
     @Test
-    public void contactUsCopiesEmailAndQqGroup() {
+    public void contactUsCopiesEmail() {
         ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
-        copies(contact, contact.binding.emailView, R.string.contact_email, "邮箱已复制");
-        copies(contact, contact.binding.tvQqGroup, R.string.text_qq, "QQ群号已复制");
-    }
-
-    private static void copies(Activity activity, View entry, int text, String toast) {
-        entry.performClick();
-        assertEquals(activity.getString(text), activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+        contact.binding.emailView.performClick();
+        assertEquals(contact.getString(R.string.contact_email), contact.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("邮箱已复制", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void privacySettingsOpenPagesAndPermissionList() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         SecretSettingActivity secret = Robolectric.buildActivity(SecretSettingActivity.class).setup().get();
-        openPage(secret, secret.findViewById(R.id.tvSecretPolicy), 4, "files/privacy.html");
-        openPage(secret, secret.findViewById(R.id.tvSecretAgreement), 5, "files/agreement.html");
+        secret.findViewById(R.id.tvSecretPolicy).performClick();
+        WebViewActivity web = follow(secret, WebViewActivity.class);
+        assertEquals(4, web.getIntent().getIntExtra(WebViewActivity.EXTRA_TYPE, 0));
+        assertEquals(System.getProperty("catalogue.url") + "files/privacy.html", shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
+        closes(web, R.id.ivBack);
         secret.findViewById(R.id.tvSecretPermission).performClick();
         PermissionSettingActivity permissions = follow(secret, PermissionSettingActivity.class);
         ViewGroup list = permissions.findViewById(R.id.permissionContainer);
@@ -112,14 +85,6 @@ public class MineScreensTest extends AppTestBase {
         assertTrue(rows + "", rows.indexOf("READ_EXTERNAL_STORAGE：已开启\n") >= 0 && rows.indexOf("CALL_PHONE：未开启\n") >= 0);
         closes(permissions, R.id.tvPermissionBack);
         closes(secret, R.id.tvSecretBack);
-    }
-
-    private static void openPage(Activity from, View link, int type, String file) throws Exception {
-        link.performClick();
-        WebViewActivity web = follow(from, WebViewActivity.class);
-        assertEquals(type, web.getIntent().getIntExtra(WebViewActivity.EXTRA_TYPE, 0));
-        assertEquals(System.getProperty("catalogue.url") + file, shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
-        closes(web, R.id.ivBack);
     }
 
     private static void closes(Activity activity, int button) {

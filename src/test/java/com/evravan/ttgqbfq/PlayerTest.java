@@ -39,7 +39,7 @@ import shared.music.core.util.PlaylistStore;
 /** The player screen, its dialogs, and the PlayerService MainActivity starts. */
 public class PlayerTest extends AppTestBase {
     private static final String FILES = "android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION", READ = "android.permission.READ_EXTERNAL_STORAGE",
-            WRITE = "android.permission.WRITE_EXTERNAL_STORAGE", PHONE = "android.permission.CALL_PHONE";
+            WRITE = "android.permission.WRITE_EXTERNAL_STORAGE", PHONE = "android.permission.CALL_PHONE", SETTINGS = "android.settings.action.MANAGE_WRITE_SETTINGS";
     private List<MusicBean> songs;
     private MainActivity main;
     private PlayerService svc;
@@ -180,7 +180,7 @@ public class PlayerTest extends AppTestBase {
         open();
         allow(MODE_IGNORED, OPSTR_MANAGE_EXTERNAL_STORAGE, OPSTR_WRITE_SETTINGS);
         click(b.collectView);
-        assertEquals(Arrays.asList(FILES, READ, WRITE, PHONE, "android.settings.action.MANAGE_WRITE_SETTINGS"),
+        assertEquals(Arrays.asList(FILES, READ, WRITE, PHONE, SETTINGS),
                 ((PermissionRequestDialog) dialog("PermissionRequestDialog")).permissions);
         confirm("PermissionRequestDialog");
         Intent files = shadowOf(play).getNextStartedActivity();
@@ -188,15 +188,17 @@ public class PlayerTest extends AppTestBase {
 
         allow(MODE_ALLOWED, OPSTR_MANAGE_EXTERNAL_STORAGE);
         shadowOf(play).receiveResult(files, Activity.RESULT_OK, null);
-        for (String[] asked : new String[][]{{WRITE, READ}, {PHONE}}) {
-            ShadowActivity.PermissionsRequest request = shadowOf(play).getLastRequestedPermission();
-            assertEquals(200, request.requestCode);
-            assertArrayEquals(asked, request.requestedPermissions);
-            shadowOf(play.getApplication()).grantPermissions(asked);
-            play.onRequestPermissionsResult(200, asked, new int[asked.length]);
-            idle(0);
-        }
-        while (shadowOf(play).getNextStartedActivity() != null) ;
+        assertArrayEquals(new String[]{WRITE, READ}, shadowOf(play).getLastRequestedPermission().requestedPermissions);
+        answer(play, true);
+        assertArrayEquals(new String[]{PHONE}, shadowOf(play).getLastRequestedPermission().requestedPermissions);
+        answer(play, false);
+        assertEquals("获取权限失败，请允许存储权限后再试", ShadowToast.getTextOfLatestToast());
+        assertNull(dialog("dialog"));
+
+        click(b.collectView);
+        assertEquals(Arrays.asList(PHONE, SETTINGS), ((PermissionRequestDialog) dialog("PermissionRequestDialog")).permissions);
+        confirm("PermissionRequestDialog");
+        answer(play, true);
         confirm("dialog");
         assertEquals("package:com.evravan.ttgqbfq", shadowOf(play).getNextStartedActivity().getDataString());
 

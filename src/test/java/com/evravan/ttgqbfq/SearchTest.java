@@ -3,9 +3,7 @@ package com.evravan.ttgqbfq;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.*;
-import android.database.*;
-import android.net.Uri;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.*;
 
@@ -67,11 +65,11 @@ public class SearchTest extends AppTestBase {
 
     @Test
     public void localEntrySearchesMediaStore() throws Exception {
-        Robolectric.buildContentProvider(Audio.class).create("media");
+        addAudio();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_AUDIO");
         var main = main();
         main.getLocalMusicFragment().mViewDataBinding.f.performClick();
-        assertEquals("1,", search(follow(main, SearchActivity.class), "夜"));
+        assertEquals("1,", search(follow(main, SearchActivity.class), "本地"));
     }
 
     private static SearchActivity open() {
@@ -103,21 +101,5 @@ public class SearchTest extends AppTestBase {
         String t = "";
         for (int i = 0; i < a.getCount(); i++) t += a.getItem(i) + ",";
         return t;
-    }
-
-    /** The media store: a song, and a row without duration. */
-    public static class Audio extends ContentProvider {
-        public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
-            var c = new MatrixCursor(new String[]{"_id", "title", "_display_name", "_data", "duration", "artist"});
-            c.addRow(new Object[]{"1", "夜的歌", null, null, "9", "甲"});
-            c.addRow(new Object[]{"2", "夜曲", null, null, null, "乙"});
-            return c;
-        }
-
-        public boolean onCreate() { return true; }
-        public String getType(Uri u) { return null; }
-        public Uri insert(Uri u, ContentValues v) { return null; }
-        public int delete(Uri u, String s, String[] a) { return 0; }
-        public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
     }
 }

@@ -2,7 +2,6 @@ package com.evravan.ttgqbfq.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -26,10 +25,6 @@ public abstract class ActivityAboutUsBinding extends StaticDataBinding {
     }
 
     public static ActivityAboutUsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static ActivityAboutUsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_about_us, root, attachToRoot, null);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_about_us, null, false, null);
     }
 }

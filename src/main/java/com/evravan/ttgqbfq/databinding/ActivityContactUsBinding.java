@@ -2,7 +2,6 @@ package com.evravan.ttgqbfq.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,10 +19,6 @@ public abstract class ActivityContactUsBinding extends StaticDataBinding {
     }
 
     public static ActivityContactUsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static ActivityContactUsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_contact_us, root, attachToRoot, null);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_contact_us, null, false, null);
     }
 }

@@ -11,10 +11,4 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
         super(bindingComponent, root, 0, root.findViewById(R.id.viewPager), root.findViewById(R.id.btnStart));
         setRootTag(root);
     }
-
-    /** Accepts guideActivityViewModel (BR id 1); the layout binds nothing from it. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return variableId == 1;
-    }
 }

@@ -11,10 +11,4 @@ public class ActivityInterMusicBindingImpl extends ActivityInterMusicBinding {
         super(bindingComponent, root, 0, root.findViewById(R.id.ivBack), root.findViewById(R.id.tvTitle), root.findViewById(R.id.recyclerView));
         setRootTag(root);
     }
-
-    /** Accepts interMusicActivityViewModel (BR id 3); the layout binds nothing from it. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return variableId == 3;
-    }
 }

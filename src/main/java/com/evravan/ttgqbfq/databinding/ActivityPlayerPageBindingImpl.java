@@ -14,10 +14,4 @@ public class ActivityPlayerPageBindingImpl extends ActivityPlayerPageBinding {
                 root.findViewById(R.id.nextView), root.findViewById(R.id.playlistView), root.findViewById(R.id.collectView), root.findViewById(R.id.moreView));
         setRootTag(root);
     }
-
-    /** Accepts playMusicActivityViewModel (BR id 7); the layout binds nothing from it. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return variableId == 7;
-    }
 }

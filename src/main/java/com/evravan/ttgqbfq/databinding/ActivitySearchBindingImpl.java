@@ -11,10 +11,4 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         super(bindingComponent, root, 0, root.findViewById(R.id.searchInput), root.findViewById(R.id.searchButton), root.findViewById(R.id.cancelButton), root.findViewById(R.id.historyLayout), root.findViewById(R.id.expandButton), root.findViewById(R.id.collapseButton), root.findViewById(R.id.clearButton), root.findViewById(R.id.expandedContent), root.findViewById(R.id.historyList), root.findViewById(R.id.resultList));
         setRootTag(root);
     }
-
-    /** Accepts searchActivityViewModel (BR id 8); the layout binds nothing from it. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return variableId == 8;
-    }
 }

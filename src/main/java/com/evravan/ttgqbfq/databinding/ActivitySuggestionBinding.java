@@ -2,7 +2,6 @@ package com.evravan.ttgqbfq.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -29,10 +28,6 @@ public abstract class ActivitySuggestionBinding extends StaticDataBinding {
     }
 
     public static ActivitySuggestionBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static ActivitySuggestionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_suggestion, root, attachToRoot, null);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_suggestion, null, false, null);
     }
 }

@@ -2,7 +2,6 @@ package com.evravan.ttgqbfq.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,10 +27,6 @@ public abstract class DialogTipBinding extends StaticDataBinding {
     }
 
     public static DialogTipBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static DialogTipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_tip, root, attachToRoot, null);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_tip, null, false, null);
     }
 }

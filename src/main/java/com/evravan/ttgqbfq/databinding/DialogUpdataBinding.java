@@ -2,7 +2,6 @@ package com.evravan.ttgqbfq.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -24,10 +23,6 @@ public abstract class DialogUpdataBinding extends StaticDataBinding {
     }
 
     public static DialogUpdataBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static DialogUpdataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_updata, root, attachToRoot, null);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_updata, null, false, null);
     }
 }

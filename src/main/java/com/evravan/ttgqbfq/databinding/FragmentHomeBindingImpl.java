@@ -12,10 +12,4 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 root.findViewById(R.id.d), root.findViewById(R.id.recyclerView));
         setRootTag(root);
     }
-
-    /** Accepts homeViewModel (BR id 2); the layout binds nothing from it. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return variableId == 2;
-    }
 }

@@ -12,10 +12,4 @@ public class FragmentLocalBindingImpl extends FragmentLocalBinding {
                 root.findViewById(R.id.c), root.findViewById(R.id.d), root.findViewById(R.id.e), root.findViewById(R.id.f));
         setRootTag(root);
     }
-
-    /** Accepts localMusicViewModel (BR id 4); the layout binds nothing from it. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return variableId == 4;
-    }
 }

@@ -12,10 +12,4 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
                 root.findViewById(R.id.tvSecretSetting), root.findViewById(R.id.tvLoginVerifyCode), root.findViewById(R.id.tvLoginWeiXin));
         setRootTag(root);
     }
-
-    /** Accepts mineViewModel (BR id 6); the layout binds nothing from it. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return variableId == 6;
-    }
 }

@@ -11,10 +11,4 @@ public class FragmentSongListBindingImpl extends FragmentSongListBinding {
         super(bindingComponent, root, 0, root.findViewById(R.id.recyclerView), root.findViewById(R.id.tvEmpty));
         setRootTag(root);
     }
-
-    /** Accepts songListViewModel (BR id 9); the layout binds nothing from it. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return variableId == 9;
-    }
 }

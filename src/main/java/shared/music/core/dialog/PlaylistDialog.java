@@ -53,7 +53,6 @@ public class PlaylistDialog extends Dialog {
                 dismiss();
             }
         });
-        setTitle("播放列表");
         setContentView(listView);
         setCanceledOnTouchOutside(true);
         show();

@@ -37,8 +37,6 @@ import java.util.List;
 import java.util.Stack;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import shared.music.core.collect.FavoriteCallback;
 import shared.music.core.collect.FavoriteHelper;
@@ -519,8 +517,7 @@ public class PlayMusicActivity extends MvvmActivity {
             ActivityPlayerPageBinding viewBind = (ActivityPlayerPageBinding) this.binding;
             ImageView imageView = viewBind.coverImage;
 
-            Glide.with(this).asBitmap().load(image).apply(new RequestOptions().placeholder(R.drawable.cd).error(R.drawable.cd)
-                    .priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().circleCrop()).into(imageView);
+            Glide.with(this).asBitmap().load(image).apply(RequestOptions.circleCropTransform()).into(imageView);
         }
     }
 
