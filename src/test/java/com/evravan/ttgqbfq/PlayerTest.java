@@ -129,8 +129,26 @@ public class PlayerTest extends AppTestBase {
         idle(0);
         assertEquals(100, mp.getCurrentPosition() / 1000);
 
-        click(b.nextView);
+        // back to the player from the main screen's bar: the song goes on, and its pause reaches the bar
+        click(mb.musicInfoLayout);
+        var again = (ActivityPlayerPageBinding) follow(main, PlayMusicActivity.class).binding;
+        idle(1);
+        assertSame(mp, svc.mediaPlayer);
+        assertEquals(101, mp.getCurrentPosition() / 1000);
+        assertEquals("晴天小调", t(again.titleText));
+        click(again.playView);
+        assertFalse(mp.isPlaying());
+        assertTrue(mb.ivPlay.isSelected());
+
+        // a pause that comes while the next song loads holds
+        b.nextView.performClick();
+        play.sendBroadcast(new Intent("MUSIC_CONTROL_PAUSE"));
+        idle(1);
         check("夜空", 0);
+        assertTrue(svc.prepared && !svc.mediaPlayer.isPlaying());
+        assertTrue(b.playView.isSelected() && mb.ivPlay.isSelected());
+        click(b.playView);
+        assertTrue(svc.mediaPlayer.isPlaying());
         click(b.previousView);
         click(b.previousView);
         check("老街", 0);
@@ -154,6 +172,7 @@ public class PlayerTest extends AppTestBase {
         idle(300);
         assertEquals("播放失败：晴天小调", ShadowToast.getTextOfLatestToast());
         assertEquals(0, svc.currentIndex);
+        assertTrue(b.playView.isSelected() && main.binding.ivPlay.isSelected());
 
         click(b.playlistView);
         ListView list = (ListView) ((ViewGroup) play.playlistDialog.findViewById(android.R.id.content)).getChildAt(0);
@@ -162,6 +181,10 @@ public class PlayerTest extends AppTestBase {
         list.performItemClick(null, 2, 2);
         idle(0);
         assertFalse(play.playlistDialog.isShowing());
+        check("老街", 0);
+        assertEquals("播放失败：老街", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        click(b.playView); // play tries the failed song again
         check("老街", 0);
         assertEquals("播放失败：老街", ShadowToast.getTextOfLatestToast());
 

@@ -26,6 +26,8 @@ import shared.music.core.util.PlaylistStore;
 public class PlayerService extends Service {
     public MediaPlayer mediaPlayer;
     public boolean prepared = false;
+    /** Set by a pause, cleared by play: a song that finishes loading while paused waits. */
+    public boolean paused = false;
     public List<MusicBean> playlist = new ArrayList<>();
     public int currentIndex = -1;
     /** 0 list loop, 1 single loop, 2 random. */
@@ -117,10 +119,14 @@ public class PlayerService extends Service {
                 .putExtra("MUSIC_PARAMS_CURRENT_DURATION", mediaPlayer.getDuration()));
     }
 
+    /** The failed player goes, so play loads the song again; paused as the close timer does it. */
     public void sendError() {
         prepared = false;
         handler.removeCallbacks(progressTask);
+        mediaPlayer.release();
+        mediaPlayer = null;
         send(new Intent("MUSIC_AUTO_PLAY_ERROR").putExtra("MUSIC_PARAMS_ERROR_MESSAGE", "播放失败：" + playlist.get(currentIndex).getMuTitle()));
+        send(new Intent("MUSIC_CONTROL_PAUSE"));
     }
 
     /** Plays the playlist entry at index from its start. */
@@ -135,13 +141,16 @@ public class PlayerService extends Service {
             mediaPlayer.release();
         }
         prepared = false;
+        paused = false;
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
                 prepared = true;
-                mp.start();
-                handler.post(progressTask);
+                if (!paused) {
+                    mp.start();
+                    handler.post(progressTask);
+                }
             }
         });
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -178,8 +187,9 @@ public class PlayerService extends Service {
     }
 
     public void play() {
+        paused = false;
         if (mediaPlayer == null || currentIndex < 0) {
-            playAt(0);
+            playAt(Math.max(currentIndex, 0));
         } else if (prepared && !mediaPlayer.isPlaying()) {
             mediaPlayer.start();
             handler.post(progressTask);
@@ -187,6 +197,7 @@ public class PlayerService extends Service {
     }
 
     public void pause() {
+        paused = true;
         if (mediaPlayer != null && prepared && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }

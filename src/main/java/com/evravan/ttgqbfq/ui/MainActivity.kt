@@ -29,6 +29,7 @@ import com.evravan.ttgqbfq.service.PlayerService
 import com.evravan.ttgqbfq.ui.home.HomeFragment
 import com.evravan.ttgqbfq.ui.local.LocalMusicFragment
 import com.evravan.ttgqbfq.ui.mine.MineFragment
+import com.evravan.ttgqbfq.ui.play.PlayMusicActivity
 import com.evravan.ttgqbfq.ui.search.SearchActivity
 import com.evravan.ttgqbfq.ui.songs.SongListFragment
 import com.svkj.basemvvm.base.MvvmActivity
@@ -262,6 +263,11 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
             if (it == 4) startActivity(Intent(this, SearchActivity::class.java))
         })
         binding.ivPlay.setOnClickListener { startActivity(Intent(this, SearchActivity::class.java)) }
+        // Back to the player for the song that is playing, without restarting it.
+        binding.musicInfoLayout.setOnClickListener {
+            startActivity(Intent(this, PlayMusicActivity::class.java).putExtra("data", currentMusic)
+                .putExtra("isFromControl", true).putExtra("isPlay", isPlaying))
+        }
 
     }
 
