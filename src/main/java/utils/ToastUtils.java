@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import java.util.Map;
 import java.util.function.Consumer;
@@ -26,7 +27,7 @@ public class ToastUtils {
         return RequestBody.create(MediaType.get("application/json; charset=utf-8"), new Gson().toJson(params));
     }
 
-    /** Either callback may be null; the answer comes as text. */
+    /** Either callback may be null; the answer comes as its JSON text. */
     public static void subscribe(Call call, Consumer<String> onSuccess, Consumer<String> onError) {
         RequestHelper.request(call, new RequestCallback() {
             @Override
@@ -38,6 +39,6 @@ public class ToastUtils {
             public void onError(String code, String message, String tag) {
                 if (onError != null) onError.accept(message);
             }
-        }, Object.class);
+        }, JsonElement.class);
     }
 }
