@@ -14,12 +14,11 @@ class LocalPermissionRequester(
 
     @RequiresApi(Build.VERSION_CODES.M)
     override fun onConfirm() {
-        // From API 33, audio files need READ_MEDIA_AUDIO as well, so both permissions are
-        // requested there.
+        // From API 33, audio files need READ_MEDIA_AUDIO instead: READ_EXTERNAL_STORAGE is never
+        // granted there, so only READ_MEDIA_AUDIO is requested.
         if (Build.VERSION.SDK_INT >= 33) {
             dialog.requireActivity().requestPermissions(
                 arrayOf(
-                    Manifest.permission.READ_EXTERNAL_STORAGE,
                     "android.permission.READ_MEDIA_AUDIO"
                 ), 500
             )

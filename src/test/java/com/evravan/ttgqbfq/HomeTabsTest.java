@@ -92,7 +92,7 @@ public class HomeTabsTest extends AppTestBase {
 
     @Test
     public void localTabAsksForPermissionThenListsTheMediaStore() throws Exception {
-        String[] perms = {READ_EXTERNAL_STORAGE, READ_MEDIA_AUDIO};
+        String[] perms = {READ_MEDIA_AUDIO}; // Android 13+ grants audio access alone
         var app = shadowOf(RuntimeEnvironment.getApplication());
         app.grantPermissions(perms);
         var b = localTab(main()).getLocalMusicFragment().mViewDataBinding;

@@ -38,8 +38,7 @@ import shared.music.core.util.PlaylistStore;
 
 /** The player screen, its dialogs, and the PlayerService MainActivity starts. */
 public class PlayerTest extends AppTestBase {
-    private static final String FILES = "android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION", READ = "android.permission.READ_EXTERNAL_STORAGE",
-            WRITE = "android.permission.WRITE_EXTERNAL_STORAGE", PHONE = "android.permission.CALL_PHONE", SETTINGS = "android.settings.action.MANAGE_WRITE_SETTINGS";
+    private static final String FILES = "android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION", PHONE = "android.permission.CALL_PHONE", SETTINGS = "android.settings.action.MANAGE_WRITE_SETTINGS";
     private List<MusicBean> songs;
     private MainActivity main;
     private PlayerService svc;
@@ -149,6 +148,10 @@ public class PlayerTest extends AppTestBase {
         assertTrue(b.playView.isSelected() && mb.ivPlay.isSelected());
         click(b.playView);
         assertTrue(svc.mediaPlayer.isPlaying());
+        svc.pause(); // the service's own pause reaches the bar too
+        idle(0);
+        assertTrue(mb.ivPlay.isSelected());
+        click(b.playView);
         click(b.previousView);
         click(b.previousView);
         check("老街", 0);
@@ -203,7 +206,7 @@ public class PlayerTest extends AppTestBase {
         open();
         allow(MODE_IGNORED, OPSTR_MANAGE_EXTERNAL_STORAGE, OPSTR_WRITE_SETTINGS);
         click(b.collectView);
-        assertEquals(Arrays.asList(FILES, READ, WRITE, PHONE, SETTINGS),
+        assertEquals(Arrays.asList(FILES, PHONE, SETTINGS), // no storage pair: Android 13+ never grants it
                 ((PermissionRequestDialog) dialog("PermissionRequestDialog")).permissions);
         confirm("PermissionRequestDialog");
         Intent files = shadowOf(play).getNextStartedActivity();
@@ -211,8 +214,6 @@ public class PlayerTest extends AppTestBase {
 
         allow(MODE_ALLOWED, OPSTR_MANAGE_EXTERNAL_STORAGE);
         shadowOf(play).receiveResult(files, Activity.RESULT_OK, null);
-        assertArrayEquals(new String[]{WRITE, READ}, shadowOf(play).getLastRequestedPermission().requestedPermissions);
-        answer(play, true);
         assertArrayEquals(new String[]{PHONE}, shadowOf(play).getLastRequestedPermission().requestedPermissions);
         answer(play, false);
         assertEquals("获取权限失败，请允许存储权限后再试", ShadowToast.getTextOfLatestToast());

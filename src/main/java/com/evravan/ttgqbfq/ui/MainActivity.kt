@@ -66,7 +66,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
     var currentPosition: Int = 0
 
     var coverRotation: RotateAnimation? = null
-    var isPlaying = true
+    var isPlaying = false
     var playerReceiver: PlayerReceiver? = null
 
     companion object {
@@ -391,7 +391,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
                     startPlayingUi()
 
                 }
-                "MUSIC_CONTROL_PAUSE" -> {
+                "MUSIC_CONTROL_PAUSE", "MUSIC_AUTO_PAUSE" -> {
 
                     pauseMusic()
                     Log.e("Main", "onReceive: pause")
@@ -482,8 +482,8 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
         Log.e("lzy", "onRequestPermissionsResult: $requestCode")
         when (requestCode) {
             100 -> {
-                // Only the first result is checked. An empty permissions array skips the toast,
-                // and for 500 it falls to the else branch.
+                // Only the first result is checked. An empty permissions array (a cancelled
+                // request) skips the toast, and for 500 the refresh too.
                 if (permissions.isNotEmpty() && grantResults[0] != PackageManager.PERMISSION_GRANTED ) {
                     Toast.makeText(
                         this,
@@ -509,7 +509,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
                         "获取权限失败，请允许权限后再试",
                         Toast.LENGTH_SHORT
                     ).show()
-                } else {
+                } else if (permissions.isNotEmpty()) {
                     // Request 500 is the only code that refreshes the local list when granted.
                     localMusicFragment?.updateUI(true)
                 }

@@ -56,8 +56,8 @@ class LocalMusicFragment : MvvmFragment<FragmentLocalBinding, LocalMusicViewMode
         mViewDataBinding.c.adapter = musicAdapter
 
         // 检查权限并更新UI
+        // Android 13+ grants READ_MEDIA_AUDIO for audio and never READ_EXTERNAL_STORAGE.
         val hasPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {  // Android 13+
-            ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
             ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_MEDIA_AUDIO) == PackageManager.PERMISSION_GRANTED
         } else {
             // READ_MEDIA_AUDIO exists only from Android 13 (API 33), so earlier versions check

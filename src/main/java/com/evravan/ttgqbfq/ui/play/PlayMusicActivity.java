@@ -147,11 +147,11 @@ public class PlayMusicActivity extends MvvmActivity {
                 activity.pendingPermissions.clear();
                 ArrayList<String> needRequests = new ArrayList<>();
                 // Missing grants are collected in this order. READ and WRITE storage are always
-                // added together as a pair.
+                // added together as a pair, below API 33 only: Android 13+ never grants them.
                 if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
                     needRequests.add("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION");
                 }
-                if (!(activity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == 0 && activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
+                if (Build.VERSION.SDK_INT < 33 && !(activity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == 0 && activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
                     needRequests.add("android.permission.READ_EXTERNAL_STORAGE");
                     needRequests.add("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
