@@ -47,9 +47,9 @@ public class HomeTabsTest extends AppTestBase {
         tap(inter, "月光曲");
         assertEquals("月光曲", played(inter));
         var pages = home.getRingVpAdapter().getAdapterList();
-        hb.a.findViewHolderForAdapterPosition(2).itemView.performClick();
+        hb.ringCategoryList.findViewHolderForAdapterPosition(2).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(2, hb.d.getCurrentItem());
+        assertEquals(2, hb.ringPager.getCurrentItem());
         waitFor(() -> pages[2] != null && pages[2].dataList.size() > 0);
         assertEquals("[r2_0, r2_1, r2_2]", ids(pages[2].dataList));
         tap(main, "DJ铃声2");
@@ -96,13 +96,13 @@ public class HomeTabsTest extends AppTestBase {
         var app = shadowOf(RuntimeEnvironment.getApplication());
         app.grantPermissions(perms);
         var b = localTab(main()).getLocalMusicFragment().mViewDataBinding;
-        assertNotNull(find(b.b, "暂无扫描到本地音乐"));
-        assertFalse(b.e.isShown());
+        assertNotNull(find(b.emptyLayout, "暂无扫描到本地音乐"));
+        assertFalse(b.btnPermission.isShown());
         app.denyPermissions(perms);
         addAudio();
         var main = localTab(main());
         var local = main.getLocalMusicFragment();
-        assertFalse(local.mViewDataBinding.c.isShown());
+        assertFalse(local.mViewDataBinding.recyclerView.isShown());
         tap(main, "开启权限");
         var shown = ShadowDialog.getShownDialogs();
         var explain = shown.get(shown.size() - 2);
@@ -120,7 +120,7 @@ public class HomeTabsTest extends AppTestBase {
         tap(main, "开启权限");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         answer(main, true);
-        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing) || local.mViewDataBinding.b.isShown());
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing) || local.mViewDataBinding.emptyLayout.isShown());
         assertEquals(1, local.getMusicList().size());
         tap(main, "本地歌");
         assertEquals("本地歌", played(main));

@@ -25,7 +25,7 @@ public class SearchTest extends AppTestBase {
     @Test
     public void homeEntrySearchesCatalogue() throws Exception {
         var main = main();
-        main.getHomeFragment().mViewDataBinding.c.performClick();
+        main.getHomeFragment().mViewDataBinding.tvSearch.performClick();
         var s = follow(main, SearchActivity.class);
         assertEquals("s5,s6,", search(s, "陈雨"));
         assertEquals("s2,", search(s, "夜"));
@@ -68,7 +68,7 @@ public class SearchTest extends AppTestBase {
         addAudio();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_AUDIO");
         var main = main();
-        main.getLocalMusicFragment().mViewDataBinding.f.performClick();
+        main.getLocalMusicFragment().mViewDataBinding.tvSearch.performClick();
         assertEquals("1,", search(follow(main, SearchActivity.class), "本地"));
     }
 

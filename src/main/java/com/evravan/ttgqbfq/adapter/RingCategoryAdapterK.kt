@@ -12,14 +12,14 @@ import com.evravan.ttgqbfq.bean.RingCategory
 class RingCategoryAdapterK(categories: List<RingCategory>) :
     BaseQuickAdapter<RingCategory>(R.layout.item_ring_category, categories) {
 
-    var s: ((RingCategory) -> Unit)? = null
+    var onItemClick: ((RingCategory) -> Unit)? = null
 
     override fun convert(itemView: View, item: RingCategory, position: Int) {
         (itemView as ImageView).setImageResource(item.resId)
     }
 
     override fun onItemClicked(view: View, position: Int) {
-        s?.invoke(dataList[position])
+        onItemClick?.invoke(dataList[position])
         super.onItemClicked(view, position)
     }
 }

@@ -20,7 +20,7 @@ class RingVpAdapterK(private val context: Context, private val categories: List<
     RecyclerView.Adapter<RingVpAdapterK.PageHolder>() {
 
     /** Called with the tapped ring and its page's list. */
-    var v: ((MusicBean, List<MusicBean>) -> Unit)? = null
+    var onItemClick: ((MusicBean, List<MusicBean>) -> Unit)? = null
 
     /** Each page's list adapter, null until the page is first bound. */
     val adapterList = arrayOfNulls<MusicListAdapterK>(categories.size)
@@ -55,7 +55,7 @@ class RingVpAdapterK(private val context: Context, private val categories: List<
     override fun onBindViewHolder(holder: PageHolder, position: Int) {
         holder.recyclerView.adapter = adapterList[position] ?: MusicListAdapterK(mutableListOf()).also { adapter ->
             adapterList[position] = adapter
-            adapter.onItemClick = { item, list -> v?.invoke(item, list) }
+            adapter.onItemClick = { item, list -> onItemClick?.invoke(item, list) }
             RequestHelper.request(ApiClient.getInstance().getRings(categories[position].id), object : RequestCallback {
                 override fun onSuccess(data: Any?) {
                     if (data is MusicCategory.DetailCategory) {

@@ -8,20 +8,20 @@ import androidx.viewpager2.widget.ViewPager2;
 
 public abstract class FragmentHomeBinding extends StaticDataBinding {
     /** Horizontal ring-category strip. */
-    public final RecyclerView a;
+    public final RecyclerView ringCategoryList;
     /** Search entry. */
-    public final TextView c;
+    public final TextView tvSearch;
     /** Ring pages. */
-    public final ViewPager2 d;
+    public final ViewPager2 ringPager;
     /** Music category list. */
     public final RecyclerView recyclerView;
 
-    protected FragmentHomeBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView a, TextView c,
-            ViewPager2 d, RecyclerView recyclerView) {
+    protected FragmentHomeBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView ringCategoryList, TextView tvSearch,
+            ViewPager2 ringPager, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.c = c;
-        this.d = d;
+        this.ringCategoryList = ringCategoryList;
+        this.tvSearch = tvSearch;
+        this.ringPager = ringPager;
         this.recyclerView = recyclerView;
     }
 }

@@ -8,8 +8,8 @@ import com.evravan.ttgqbfq.R;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0, root.findViewById(R.id.a), root.findViewById(R.id.c),
-                root.findViewById(R.id.d), root.findViewById(R.id.recyclerView));
+        super(bindingComponent, root, 0, root.findViewById(R.id.ringCategoryList), root.findViewById(R.id.tvSearch),
+                root.findViewById(R.id.ringPager), root.findViewById(R.id.recyclerView));
         setRootTag(root);
     }
 }

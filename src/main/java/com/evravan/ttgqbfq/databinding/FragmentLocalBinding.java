@@ -10,26 +10,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class FragmentLocalBinding extends StaticDataBinding {
     /** Feed-ad container. */
-    public final FrameLayout a;
-    /** Empty / permission panel holding d and e. */
-    public final LinearLayout b;
+    public final FrameLayout adContainer;
+    /** Empty / permission panel holding tvEmpty and btnPermission. */
+    public final LinearLayout emptyLayout;
     /** Local music list. */
-    public final RecyclerView c;
+    public final RecyclerView recyclerView;
     /** Notice text. */
-    public final TextView d;
+    public final TextView tvEmpty;
     /** Permission button. */
-    public final Button e;
+    public final Button btnPermission;
     /** Search entry. */
-    public final TextView f;
+    public final TextView tvSearch;
 
-    protected FragmentLocalBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout a, LinearLayout b,
-            RecyclerView c, TextView d, Button e, TextView f) {
+    protected FragmentLocalBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout adContainer, LinearLayout emptyLayout,
+            RecyclerView recyclerView, TextView tvEmpty, Button btnPermission, TextView tvSearch) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.adContainer = adContainer;
+        this.emptyLayout = emptyLayout;
+        this.recyclerView = recyclerView;
+        this.tvEmpty = tvEmpty;
+        this.btnPermission = btnPermission;
+        this.tvSearch = tvSearch;
     }
 }

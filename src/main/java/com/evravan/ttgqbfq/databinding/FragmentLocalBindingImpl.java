@@ -8,8 +8,8 @@ import com.evravan.ttgqbfq.R;
 
 public class FragmentLocalBindingImpl extends FragmentLocalBinding {
     public FragmentLocalBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0, root.findViewById(R.id.a), root.findViewById(R.id.b),
-                root.findViewById(R.id.c), root.findViewById(R.id.d), root.findViewById(R.id.e), root.findViewById(R.id.f));
+        super(bindingComponent, root, 0, root.findViewById(R.id.adContainer), root.findViewById(R.id.emptyLayout),
+                root.findViewById(R.id.recyclerView), root.findViewById(R.id.tvEmpty), root.findViewById(R.id.btnPermission), root.findViewById(R.id.tvSearch));
         setRootTag(root);
     }
 }

@@ -57,13 +57,13 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
             )
             categories.add(RingCategory(i, resId))
         }
-        mViewDataBinding.a.run {
+        mViewDataBinding.ringCategoryList.run {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             adapter = RingCategoryAdapterK(categories).apply {
                 // Tapping a category switches the pager to the page whose index equals the
                 // category id. This holds only while ids match list positions.
-                s = {
-                    mViewDataBinding.d.currentItem = it.id
+                onItemClick = {
+                    mViewDataBinding.ringPager.currentItem = it.id
                 }
             }
         }
@@ -71,26 +71,26 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         // The pager gets the same category list as the strip, so page N and strip item N are the
         // same category.
         ringVpAdapter = RingVpAdapterK(requireContext(), categories).apply {
-            v = { item, list ->
+            onItemClick = { item, list ->
                 PlayMusicActivity.start(requireContext(), item, list)
             }
         }
-        mViewDataBinding.d.adapter = ringVpAdapter
+        mViewDataBinding.ringPager.adapter = ringVpAdapter
 
-        mViewDataBinding.d.registerOnPageChangeCallback(object :
+        mViewDataBinding.ringPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 Log.e("zyz", "onPageSelected: $position")
                 // Scrolls the horizontal strip so the selected page's category is on screen. It
                 // uses the same position because both views share one list.
-                mViewDataBinding.a.layoutManager?.scrollToPosition(position)
+                mViewDataBinding.ringCategoryList.layoutManager?.scrollToPosition(position)
             }
         })
     }
 
     override fun initListener() {
         mViewModel.categories.observe(this, HomeClickObserver(this))
-        mViewDataBinding.c.setOnClickListener(HomeModeClickListener(this))
+        mViewDataBinding.tvSearch.setOnClickListener(HomeModeClickListener(this))
     }
 }

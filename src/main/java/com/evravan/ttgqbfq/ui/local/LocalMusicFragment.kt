@@ -49,11 +49,11 @@ class LocalMusicFragment : MvvmFragment<FragmentLocalBinding, LocalMusicViewMode
     override fun initView(view: View) {
         mainViewModel = ViewModelProvider(requireActivity()).get(MainViewModel::class.java)
 
-        mViewDataBinding.c.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        mViewDataBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         musicAdapter = MusicListAdapterK(musicList).apply {
             onItemClick = LocalPlayMusicFunction(this@LocalMusicFragment)
         }
-        mViewDataBinding.c.adapter = musicAdapter
+        mViewDataBinding.recyclerView.adapter = musicAdapter
 
         // 检查权限并更新UI
         // Android 13+ grants READ_MEDIA_AUDIO for audio and never READ_EXTERNAL_STORAGE.
@@ -70,7 +70,7 @@ class LocalMusicFragment : MvvmFragment<FragmentLocalBinding, LocalMusicViewMode
 
         FeedLoader.getInstance().load(
             requireContext(),
-            mViewDataBinding.a,
+            mViewDataBinding.adContainer,
             3,
             "本地底部信息流",
             null
@@ -79,8 +79,8 @@ class LocalMusicFragment : MvvmFragment<FragmentLocalBinding, LocalMusicViewMode
 
     override fun initListener() {
         mViewModel.musicLiveData.observe(this, LocalClickObserver(this))
-        mViewDataBinding.f.setOnClickListener(LocalModeClickListener(this))
-        mViewDataBinding.e.setOnClickListener(LocalPermissionClickListener(this))
+        mViewDataBinding.tvSearch.setOnClickListener(LocalModeClickListener(this))
+        mViewDataBinding.btnPermission.setOnClickListener(LocalPermissionClickListener(this))
     }
 
     @SuppressLint("Range")
@@ -141,20 +141,20 @@ class LocalMusicFragment : MvvmFragment<FragmentLocalBinding, LocalMusicViewMode
         // Any open permission dialog is dismissed first, so a permission result never leaves it on
         // screen.
         LocalPermissionDialogHolder.dialog?.dialog?.dismiss()
-        // b is the empty or permission-needed panel and c is the list. Exactly one of them is
+        // emptyLayout is the empty or permission-needed panel. Exactly one of it and the list is
         // shown at a time.
-        mViewDataBinding.b.visibility = if (hasPermission) View.GONE else View.VISIBLE
-        mViewDataBinding.c.visibility = if (hasPermission) View.VISIBLE else View.GONE
+        mViewDataBinding.emptyLayout.visibility = if (hasPermission) View.GONE else View.VISIBLE
+        mViewDataBinding.recyclerView.visibility = if (hasPermission) View.VISIBLE else View.GONE
 
         if (hasPermission) {
             getMusic()
             // Must run after getMusic because it depends on the scan result. With permission
-            // granted, b is reused as the "no local music" notice and is shown only when musicList
-            // is empty.
-            mViewDataBinding.b.visibility = if (musicList.isEmpty()) View.VISIBLE else View.GONE
-            mViewDataBinding.d.text="暂无扫描到本地音乐"
+            // granted, emptyLayout is reused as the "no local music" notice and is shown only when
+            // musicList is empty.
+            mViewDataBinding.emptyLayout.visibility = if (musicList.isEmpty()) View.VISIBLE else View.GONE
+            mViewDataBinding.tvEmpty.text="暂无扫描到本地音乐"
             // Hides the permission button once access is granted.
-            mViewDataBinding.e.visibility=View.GONE
+            mViewDataBinding.btnPermission.visibility=View.GONE
         }
     }
 }
