@@ -14,9 +14,9 @@ public final class PlayMusicPermissionListener implements PermissionRequestDialo
     /**
      * Raw List, so the element type is unchecked and whoever reads entries must cast them.
      */
-    public final List playlist;
+    public final List<String> playlist;
 
-    public PlayMusicPermissionListener(PlayMusicActivity activity, List playlist) {
+    public PlayMusicPermissionListener(PlayMusicActivity activity, List<String> playlist) {
         this.activity = activity;
         this.playlist = playlist;
     }
@@ -27,7 +27,7 @@ public final class PlayMusicPermissionListener implements PermissionRequestDialo
     @Override
     public void onConfirm() {
         for (int i = playlist.size() - 1; i >= 0; i--) {
-            activity.pendingPermissions.push((String) playlist.get(i));
+            activity.pendingPermissions.push(playlist.get(i));
         }
         activity.requestNextPermission();
     }

@@ -22,7 +22,7 @@ public class ClearHistoryConfirmListener implements ConfirmDialog.ConfirmListene
      * 清除
      */
     @Override
-    public void onConfirm(String phone) {
+    public void onConfirm(String message) {
         SharedPreferences sharedPreferences = activity.requireContext().getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // Putting null for the key removes it, so the next read gets its default.

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.evravan.ttgqbfq.databinding.ActivitySearchBinding;
 import com.evravan.ttgqbfq.ui.search.SearchActivity;
 
 import java.util.ArrayList;
@@ -23,10 +22,10 @@ public final class SearchHistoryAddListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ((ActivitySearchBinding) activity.binding).historyLayout.setVisibility(View.GONE);
+        activity.binding.historyLayout.setVisibility(View.GONE);
         // The search runs before the duplicate check, so repeated terms are still searched.
         activity.search();
-        String etString = ((ActivitySearchBinding) activity.binding).searchInput.getText().toString();
+        String etString = activity.binding.searchInput.getText().toString();
         StringBuilder historyStringBuilder = new StringBuilder();
         if (activity.historyList == null) {
             activity.historyList = new ArrayList<>();

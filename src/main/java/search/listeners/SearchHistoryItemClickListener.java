@@ -3,7 +3,6 @@ package search.listeners;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.evravan.ttgqbfq.databinding.ActivitySearchBinding;
 import com.evravan.ttgqbfq.ui.search.SearchActivity;
 
 /**
@@ -22,7 +21,7 @@ public class SearchHistoryItemClickListener implements AdapterView.OnItemClickLi
      */
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        ((ActivitySearchBinding) activity.binding).searchInput.setText(activity.historyList.get(position));
+        activity.binding.searchInput.setText(activity.historyList.get(position));
         // Position indexes historyList directly, so the adapter must show that list in the same
         // order; the term is not added to history again.
         activity.search();

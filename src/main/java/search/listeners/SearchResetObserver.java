@@ -4,14 +4,13 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.evravan.ttgqbfq.databinding.ActivitySearchBinding;
 import com.evravan.ttgqbfq.ui.search.SearchActivity;
 
 /**
  * 收到 true 时清空输入和结果，并显示历史记录
  */
 @SuppressWarnings("all")
-public final class SearchResetObserver implements Observer {
+public final class SearchResetObserver implements Observer<Boolean> {
     public final SearchActivity activity;
 
     public SearchResetObserver(SearchActivity activity) {
@@ -19,15 +18,14 @@ public final class SearchResetObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object o) {
-        Boolean reset = (Boolean) o;
+    public final void onChanged(Boolean reset) {
         // Only TRUE resets; null and false leave the page unchanged.
         if (Boolean.TRUE.equals(reset)) {
-            ((ActivitySearchBinding) activity.binding).searchInput.setText("");
+            activity.binding.searchInput.setText("");
             // Input, keywords and results are cleared before the history list is shown again.
-            activity.x_keyword.clear();
+            activity.keywords.clear();
             activity.resultAdapter.replaceData(null);
-            ((ActivitySearchBinding) activity.binding).historyLayout.setVisibility(View.VISIBLE);
+            activity.binding.historyLayout.setVisibility(View.VISIBLE);
         }
     }
 }

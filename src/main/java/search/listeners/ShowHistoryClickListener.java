@@ -2,7 +2,6 @@ package search.listeners;
 
 import android.view.View;
 
-import com.evravan.ttgqbfq.databinding.ActivitySearchBinding;
 import com.evravan.ttgqbfq.ui.search.SearchActivity;
 
 /**
@@ -22,8 +21,8 @@ public final class ShowHistoryClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        ((ActivitySearchBinding) activity.binding).expandButton.setVisibility(View.VISIBLE);
-        ((ActivitySearchBinding) activity.binding).expandedContent.setVisibility(View.GONE);
-        ((ActivitySearchBinding) activity.binding).collapseButton.setVisibility(View.GONE);
+        activity.binding.expandButton.setVisibility(View.VISIBLE);
+        activity.binding.expandedContent.setVisibility(View.GONE);
+        activity.binding.collapseButton.setVisibility(View.GONE);
     }
 }

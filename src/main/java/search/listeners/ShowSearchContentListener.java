@@ -2,7 +2,6 @@ package search.listeners;
 
 import android.view.View;
 
-import com.evravan.ttgqbfq.databinding.ActivitySearchBinding;
 import com.evravan.ttgqbfq.ui.search.SearchActivity;
 
 /**
@@ -22,8 +21,8 @@ public final class ShowSearchContentListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        ((ActivitySearchBinding) activity.binding).expandButton.setVisibility(View.GONE);
-        ((ActivitySearchBinding) activity.binding).expandedContent.setVisibility(View.VISIBLE);
-        ((ActivitySearchBinding) activity.binding).collapseButton.setVisibility(View.VISIBLE);
+        activity.binding.expandButton.setVisibility(View.GONE);
+        activity.binding.expandedContent.setVisibility(View.VISIBLE);
+        activity.binding.collapseButton.setVisibility(View.VISIBLE);
     }
 }

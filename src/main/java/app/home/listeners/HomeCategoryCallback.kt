@@ -23,8 +23,8 @@ class HomeCategoryCallback(
     /**
      * Errors are only logged, so the list keeps whatever adapter it already had.
      */
-    override fun onError(str1: String?, str2: String?, tag: String?) {
-        Log.d("HomeCategory", "onError: $str1 $str2")
+    override fun onError(code: String?, message: String?, tag: String?) {
+        Log.d("HomeCategory", "onError: $code $message")
     }
 
     override fun onSuccess(data: Any?) {

@@ -43,6 +43,6 @@ public class ConfirmDialog {
     }
 
     public interface ConfirmListener {
-        void onConfirm(String s);
+        void onConfirm(String message);
     }
 }

@@ -16,8 +16,8 @@ import java.util.List;
 public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /** 条目点击 */
-    public interface c_2 {
-        void a(BaseQuickAdapter adapter, View view, int position);
+    public interface OnItemClickListener {
+        void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
 
     public interface b {
@@ -26,7 +26,7 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<RecyclerV
     /** The list handed to the constructor; replaceData refills it in place. */
     public List<T> dataList;
     private final int layoutResId;
-    private c_2 onItemClickListener;
+    private OnItemClickListener onItemClickListener;
 
     public BaseQuickAdapter(int layoutResId, List<T> dataList) {
         this.layoutResId = layoutResId;
@@ -35,7 +35,7 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<RecyclerV
 
     protected abstract void convert(View itemView, T item, int position);
 
-    public void setOnItemClickListener(c_2 listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.onItemClickListener = listener;
     }
 
@@ -52,7 +52,7 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<RecyclerV
 
     protected void onItemClicked(View view, int position) {
         if (onItemClickListener != null) {
-            onItemClickListener.a(this, view, position);
+            onItemClickListener.onItemClick(this, view, position);
         }
     }
 

@@ -39,7 +39,7 @@ public class SearchActivity extends MvvmActivity<ActivitySearchBinding, SearchAc
     public SearchHistoryAdapter historyAdapter;
     public ConfirmDialog clearDialog;
     /** The keywords of the current search. */
-    public List<String> x_keyword = new ArrayList<>();
+    public List<String> keywords = new ArrayList<>();
     public MusicListAdapterK resultAdapter;
     /** Chosen by the mode events: true searches the local audio, false the catalogue. */
     public boolean searchLocal = false;
@@ -106,8 +106,8 @@ public class SearchActivity extends MvvmActivity<ActivitySearchBinding, SearchAc
             ToastUtils.show(this, "请输入搜索内容");
             return;
         }
-        x_keyword.clear();
-        x_keyword.add(keyword);
+        keywords.clear();
+        keywords.add(keyword);
         // The local source is what the local tab scanned from the media store.
         List<MusicBean> source = searchLocal ? MainActivity.running.getLocalMusicFragment().getMusicList() : MusicDataStore.loadAllMusic(this);
         List<MusicBean> results = new ArrayList<>();
