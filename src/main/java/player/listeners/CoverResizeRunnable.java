@@ -2,7 +2,6 @@ package player.listeners;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.evravan.ttgqbfq.databinding.ActivityPlayerPageBinding;
 import com.evravan.ttgqbfq.ui.play.PlayMusicActivity;
 
 /**
@@ -21,10 +20,10 @@ public class CoverResizeRunnable implements Runnable {
      */
     @Override
     public void run() {
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((ActivityPlayerPageBinding) activity.binding).coverImage.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) activity.binding.coverImage.getLayoutParams();
         // Copies the declared height, not the measured one: a pixel height gives a square, while a
         // sizing constant is copied as that constant.
         layoutParams.width = layoutParams.height;
-        ((ActivityPlayerPageBinding) activity.binding).coverImage.setLayoutParams(layoutParams);
+        activity.binding.coverImage.setLayoutParams(layoutParams);
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import app.dialog.PermissionDialogHelper
+import com.evravan.ttgqbfq.R
 import com.evravan.ttgqbfq.databinding.DialogPermissionBinding
 import com.evravan.ttgqbfq.dialog.PermissionCheckDialog
 import com.evravan.ttgqbfq.ui.local.LocalMusicFragment
@@ -36,7 +37,7 @@ class LocalPermissionClickListener(
             }
             it.binding.tvTitle.text = "存储权限使用说明"
             it.binding.tvContent.text = "获取本地音乐需要存储权限"
-            it.binding.ivIcon.setImageResource(2131165675)
+            it.binding.ivIcon.setImageResource(R.drawable.ic_permission_storage)
             it.dialog?.let { dialog ->
                 dialog.show()
                 // Window attributes are changed after show(), so the dialog spans the full width

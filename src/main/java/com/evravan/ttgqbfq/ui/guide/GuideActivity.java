@@ -6,7 +6,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.evravan.ttgqbfq.R;
 import com.evravan.ttgqbfq.databinding.ActivityGuideBinding;
-import com.svkj.basemvvm.base.BaseViewModel;
 import com.svkj.basemvvm.base.MvvmActivity;
 
 import app.music.base.ui.guide.GuideStartClickListener;
@@ -14,7 +13,7 @@ import app.music.base.ui.guide.GuideStartClickListener;
 /**
  * Three-page image guide that ends in a start button.
  */
-public class GuideActivity extends MvvmActivity {
+public class GuideActivity extends MvvmActivity<ActivityGuideBinding, GuideActivityViewModel> {
 
 
     public ImagePagerAdapter adapter;
@@ -22,7 +21,7 @@ public class GuideActivity extends MvvmActivity {
 
     @Override
     public void initView() {
-        viewPager = ((ActivityGuideBinding) binding).viewPager;
+        viewPager = binding.viewPager;
         adapter = new ImagePagerAdapter(this);
         viewPager.setAdapter(adapter);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -37,9 +36,9 @@ public class GuideActivity extends MvvmActivity {
             public void onPageSelected(int position) {
                 // 页面切换结束后的回调：最后一页才显示开始按钮
                 if (position == adapter.getCount() - 1) {
-                    ((ActivityGuideBinding) binding).btnStart.setVisibility(View.VISIBLE);
+                    binding.btnStart.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityGuideBinding) binding).btnStart.setVisibility(View.GONE);
+                    binding.btnStart.setVisibility(View.GONE);
                 }
             }
 
@@ -49,7 +48,7 @@ public class GuideActivity extends MvvmActivity {
 
             }
         });
-        ((ActivityGuideBinding) binding).btnStart.setOnClickListener(new GuideStartClickListener(this));
+        binding.btnStart.setOnClickListener(new GuideStartClickListener(this));
 
     }
 
@@ -70,7 +69,7 @@ public class GuideActivity extends MvvmActivity {
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public GuideActivityViewModel createViewModel() {
         return provideViewModel(GuideActivityViewModel.class);
     }
 

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.Settings;
@@ -13,8 +14,8 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
-import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.Toast;
 
@@ -27,7 +28,6 @@ import com.evravan.ttgqbfq.bean.MusicBean;
 import com.evravan.ttgqbfq.databinding.ActivityPlayerPageBinding;
 import com.evravan.ttgqbfq.dialog.PermissionCheckDialog;
 import com.evravan.ttgqbfq.dialog.PermissionRequestDialog;
-import com.svkj.basemvvm.base.BaseViewModel;
 import com.svkj.basemvvm.base.MvvmActivity;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ import utils.ToastUtils;
  * Player screen. It shows the current track, mirrors play state from MUSIC_AUTO_* broadcasts and
  * sends MUSIC_CONTROL_* broadcasts for the user's play, skip, loop and favorite actions.
  */
-public class PlayMusicActivity extends MvvmActivity {
+public class PlayMusicActivity extends MvvmActivity<ActivityPlayerPageBinding, PlayMusicActivityViewModel> {
     public PlaylistDialog playlistDialog;
     public MorePopup morePopup;
     public PlayerReceiver playerReceiver;
@@ -80,7 +80,7 @@ public class PlayMusicActivity extends MvvmActivity {
 
     public static final int PLACEHOLDER = 0;
 
-    public ArrayList<Integer> loopIcons = new ArrayList(Arrays.asList(2131165710, 2131165714, 2131165712));
+    public ArrayList<Integer> loopIcons = new ArrayList<>(Arrays.asList(R.drawable.ic_loop_list, R.drawable.ic_loop_single, R.drawable.ic_loop_random));
 
     public RotateAnimation rotateAnimation;
 
@@ -110,13 +110,13 @@ public class PlayMusicActivity extends MvvmActivity {
 
     @Override
     public void initListener() {
-        ((ActivityPlayerPageBinding) this.binding).backView.setOnClickListener(new View.OnClickListener() {
+        this.binding.backView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PlayMusicActivity.this.finish();
             }
         });
-        ((ActivityPlayerPageBinding) this.binding).playView.setOnClickListener(new View.OnClickListener() {
+        this.binding.playView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent2 = new Intent();
@@ -132,14 +132,13 @@ public class PlayMusicActivity extends MvvmActivity {
                 PlayMusicActivity.this.sendBroadcast(intent2);
             }
         });
-        ((ActivityPlayerPageBinding) this.binding).playlistView.setOnClickListener(new View.OnClickListener() {
+        this.binding.playlistView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PlayMusicActivity mainActivity = PlayMusicActivity.this;
-                mainActivity.playlistDialog = new PlaylistDialog(mainActivity, mainActivity.musicBean, mainActivity.getSupportFragmentManager());
+                PlayMusicActivity.this.playlistDialog = new PlaylistDialog(PlayMusicActivity.this, PlayMusicActivity.this.musicBean, PlayMusicActivity.this.getSupportFragmentManager());
             }
         });
-        ((ActivityPlayerPageBinding) this.binding).collectView.setOnClickListener(new View.OnClickListener() {
+        this.binding.collectView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PlayMusicActivity activity = PlayMusicActivity.this;
@@ -148,14 +147,14 @@ public class PlayMusicActivity extends MvvmActivity {
                 ArrayList<String> needRequests = new ArrayList<>();
                 // Missing grants are collected in this order. READ and WRITE storage are always
                 // added together as a pair, below API 33 only: Android 13+ never grants them.
-                if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
                     needRequests.add("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION");
                 }
-                if (Build.VERSION.SDK_INT < 33 && !(activity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == 0 && activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && !(activity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED)) {
                     needRequests.add("android.permission.READ_EXTERNAL_STORAGE");
                     needRequests.add("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
-                if (activity.checkSelfPermission("android.permission.CALL_PHONE") != 0) {
+                if (activity.checkSelfPermission("android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
                     needRequests.add("android.permission.CALL_PHONE");
                 }
                 if (!Settings.System.canWrite(activity)) {
@@ -199,7 +198,7 @@ public class PlayMusicActivity extends MvvmActivity {
                 }
             }
         });
-        ((ActivityPlayerPageBinding) this.binding).loopModeImage.setOnClickListener(new View.OnClickListener() {
+        this.binding.loopModeImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PlayMusicActivity activity = PlayMusicActivity.this;
@@ -208,17 +207,16 @@ public class PlayMusicActivity extends MvvmActivity {
                 if (PlayMusicActivity.this.loopTypeIndex == activity.loopTypes.size()) {
                     PlayMusicActivity.this.loopTypeIndex = 0;
                 }
-                ((ActivityPlayerPageBinding) PlayMusicActivity.this.binding).loopModeImage.setImageResource(((Integer) PlayMusicActivity.this.loopIcons.get(PlayMusicActivity.this.loopTypeIndex)).intValue());
+                PlayMusicActivity.this.binding.loopModeImage.setImageResource(PlayMusicActivity.this.loopIcons.get(PlayMusicActivity.this.loopTypeIndex));
                 Intent intent2 = new Intent();
                 intent2.setAction("MUSIC_CONTROL_PLAY_LOOP_TYPE");
-                PlayMusicActivity activity2 = PlayMusicActivity.this;
                 // The broadcast carries the loopTypes entry rather than the index. These are equal
                 // only while the list is 0, 1, 2.
-                intent2.putExtra("MUSIC_PARAMS_LOOP_TYPE", activity2.loopTypes.get(activity2.loopTypeIndex));
+                intent2.putExtra("MUSIC_PARAMS_LOOP_TYPE", activity.loopTypes.get(activity.loopTypeIndex));
                 PlayMusicActivity.this.sendBroadcast(intent2);
             }
         });
-        ((ActivityPlayerPageBinding) this.binding).previousView.setOnClickListener(new View.OnClickListener() {
+        this.binding.previousView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
@@ -226,7 +224,7 @@ public class PlayMusicActivity extends MvvmActivity {
                 PlayMusicActivity.this.sendBroadcast(intent);
             }
         });
-        ((ActivityPlayerPageBinding) this.binding).nextView.setOnClickListener(new View.OnClickListener() {
+        this.binding.nextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
@@ -234,11 +232,11 @@ public class PlayMusicActivity extends MvvmActivity {
                 PlayMusicActivity.this.sendBroadcast(intent);
             }
         });
-        ((ActivityPlayerPageBinding) this.binding).moreView.setOnClickListener(new View.OnClickListener() {
+        this.binding.moreView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PlayMusicActivity activity = PlayMusicActivity.this;
-                morePopup = new MorePopup(activity, ((ActivityPlayerPageBinding) activity.binding).rootLayout, PlayMusicActivity.this.musicBean, PlayMusicActivity.this.getSupportFragmentManager(), new MorePopup.Callback() {
+                morePopup = new MorePopup(activity, activity.binding.rootLayout, PlayMusicActivity.this.musicBean, PlayMusicActivity.this.getSupportFragmentManager(), new MorePopup.Callback() {
                 });
                 PlayMusicActivity.this.morePopup.popup.setOnDismissListener(new PopupWindow.OnDismissListener() {
                     @Override
@@ -252,8 +250,7 @@ public class PlayMusicActivity extends MvvmActivity {
                         // Reloads the loop index from PlaylistStore so the icon matches the stored
                         // value after the popup.
                         activity.loopTypeIndex = PlaylistStore.loadIndex(activity);
-                        PlayMusicActivity activity2 = PlayMusicActivity.this;
-                        ((ActivityPlayerPageBinding) activity2.binding).loopModeImage.setImageResource(((Integer) activity2.loopIcons.get(activity2.loopTypeIndex)).intValue());
+                        activity.binding.loopModeImage.setImageResource(activity.loopIcons.get(activity.loopTypeIndex));
                     }
                 });
             }
@@ -266,39 +263,38 @@ public class PlayMusicActivity extends MvvmActivity {
      */
     public static void showPaused(PlayMusicActivity activity) {
         if (activity.playing) {
-            // Pivot type 1 is relative to the view itself, so (0.5, 0.5) is its centre. The needle
-            // swings from 20° back to 0° in 1000 ms, and fillAfter holds the end angle.
-            RotateAnimation rotateAnimation2 = new RotateAnimation(20.0f, 0.0f, 1, 0.5f, 1, 0.5f);
+            // The pivot (0.5, 0.5), relative to the view itself, is its centre. The needle swings
+            // from 20° back to 0° in 1000 ms, and fillAfter holds the end angle.
+            RotateAnimation rotateAnimation2 = new RotateAnimation(20.0f, 0.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             rotateAnimation2.setDuration(1000);
             rotateAnimation2.setFillAfter(true);
-            ((ActivityPlayerPageBinding) activity.binding).needleView.startAnimation(rotateAnimation2);
-            RotateAnimation rotateAnimation3 = activity.rotateAnimation;
-            if (rotateAnimation3 != null) {
+            activity.binding.needleView.startAnimation(rotateAnimation2);
+            if (activity.rotateAnimation != null) {
                 // Stops the cover spin started in showPlaying.
-                rotateAnimation3.cancel();
+                activity.rotateAnimation.cancel();
             }
         }
         activity.playing = false;
-        ((ActivityPlayerPageBinding) activity.binding).playView.setSelected(true);
+        activity.binding.playView.setSelected(true);
     }
 
     public static void showPlaying(PlayMusicActivity activity) {
         // This guard keeps every MUSIC_AUTO_PLAYING progress tick from restarting the animations.
         if (!(activity.playing)) {
-            RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 20.0f, 1, 0.5f, 1, 0.5f);
+            RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 20.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             rotateAnimation.setDuration(1000);
             rotateAnimation.setFillAfter(true);
-            ((ActivityPlayerPageBinding) activity.binding).needleView.startAnimation(rotateAnimation);
-            // 36000° over 600000 ms is 100 turns in 10 minutes, one turn every 6 s. A repeat count
-            // of -1 loops it without end.
-            activity.rotateAnimation = new RotateAnimation(0.0f, 36000.0f, 1, 0.5f, 1, 0.5f);
+            activity.binding.needleView.startAnimation(rotateAnimation);
+            // 36000° over 600000 ms is 100 turns in 10 minutes, one turn every 6 s, repeated without
+            // end.
+            activity.rotateAnimation = new RotateAnimation(0.0f, 36000.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             activity.rotateAnimation.setFillAfter(true);
             activity.rotateAnimation.setDuration(600000);
-            activity.rotateAnimation.setRepeatCount(-1);
-            ((ActivityPlayerPageBinding) activity.binding).coverImage.startAnimation(activity.rotateAnimation);
+            activity.rotateAnimation.setRepeatCount(Animation.INFINITE);
+            activity.binding.coverImage.startAnimation(activity.rotateAnimation);
         }
         activity.playing = true;
-        ((ActivityPlayerPageBinding) activity.binding).playView.setSelected(false);
+        activity.binding.playView.setSelected(false);
     }
 
     @Override
@@ -309,14 +305,13 @@ public class PlayMusicActivity extends MvvmActivity {
         filter.addAction("MUSIC_AUTO_PLAY_ERROR");
         filter.addAction("MUSIC_AUTO_PAUSE");
         filter.addAction("MUSIC_AUTO_CLOSE_TIME_COUNT_DOWN");
-        PlayerReceiver playerReceiver2 = new PlayerReceiver();
-        this.playerReceiver = playerReceiver2;
+        this.playerReceiver = new PlayerReceiver();
         // Not exported, so only broadcasts from this app reach the receiver. It is unregistered in
         // onDestroy.
-        registerReceiver(playerReceiver2, filter, RECEIVER_NOT_EXPORTED);
+        registerReceiver(this.playerReceiver, filter, RECEIVER_NOT_EXPORTED);
         new PermissionCheckDialog();
-        ((ActivityPlayerPageBinding) this.binding).titleText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-        ((ActivityPlayerPageBinding) this.binding).titleText.requestFocus();
+        this.binding.titleText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        this.binding.titleText.requestFocus();
         if (getIntent().getExtras() != null) {
             this.musicBean = (MusicBean) getIntent().getExtras().get("data");
             Log.d("PlayMusic", "initView: " + this.musicBean.toString());
@@ -324,8 +319,8 @@ public class PlayMusicActivity extends MvvmActivity {
             this.playing = getIntent().getExtras().getBoolean("isPlay", false);
             refreshMusicInfo();
         }
-        ((ActivityPlayerPageBinding) this.binding).coverImage.post(new CoverResizeRunnable(this));
-        ((ActivityPlayerPageBinding) this.binding).seekBar.setOnSeekBarChangeListener(new PlayProgressListener(this));
+        this.binding.coverImage.post(new CoverResizeRunnable(this));
+        this.binding.seekBar.setOnSeekBarChangeListener(new PlayProgressListener(this));
         // A screen opened with isFromControl does not ask for playback to restart. Otherwise
         // musicBean is sent as the track to play.
         if (!this.fromControl) {
@@ -351,10 +346,10 @@ public class PlayMusicActivity extends MvvmActivity {
             if ("MUSIC_AUTO_PLAYING".equals(action)) {
                 int progress = intent.getExtras().getInt("MUSIC_PARAMS_CURRENT_PROGRESS");
                 int duration = intent.getExtras().getInt("MUSIC_PARAMS_CURRENT_DURATION");
-                ((ActivityPlayerPageBinding) ((MvvmActivity) PlayMusicActivity.this).binding).seekBar.setMax(duration);
-                ((ActivityPlayerPageBinding) ((MvvmActivity) PlayMusicActivity.this).binding).seekBar.setProgress(progress);
-                ((ActivityPlayerPageBinding) ((MvvmActivity) PlayMusicActivity.this).binding).currentTimeText.setText(TimeFormatter.format(progress));
-                ((ActivityPlayerPageBinding) ((MvvmActivity) PlayMusicActivity.this).binding).durationText.setText(TimeFormatter.format(duration));
+                PlayMusicActivity.this.binding.seekBar.setMax(duration);
+                PlayMusicActivity.this.binding.seekBar.setProgress(progress);
+                PlayMusicActivity.this.binding.currentTimeText.setText(TimeFormatter.format(progress));
+                PlayMusicActivity.this.binding.durationText.setText(TimeFormatter.format(duration));
                 PlayMusicActivity.showPlaying(PlayMusicActivity.this);
             } else if ("MUSIC_AUTO_PAUSE".equals(action)) {
                 PlayMusicActivity.showPaused(PlayMusicActivity.this);
@@ -384,17 +379,16 @@ public class PlayMusicActivity extends MvvmActivity {
     }
 
     @Override
-    public BaseViewModel createViewModel() {
-        return (PlayMusicActivityViewModel) provideViewModel(PlayMusicActivityViewModel.class);
+    public PlayMusicActivityViewModel createViewModel() {
+        return provideViewModel(PlayMusicActivityViewModel.class);
     }
 
     @Override
     public void onDestroy() {
         // The null check covers an initView that never registered the receiver.
         super.onDestroy();
-        PlayerReceiver playerReceiver2 = this.playerReceiver;
-        if (playerReceiver2 != null) {
-            unregisterReceiver(playerReceiver2);
+        if (this.playerReceiver != null) {
+            unregisterReceiver(this.playerReceiver);
         }
     }
 
@@ -417,14 +411,14 @@ public class PlayMusicActivity extends MvvmActivity {
         // toast on denial.
         if (requestCode != 100) {
             if (requestCode == 200) {
-                if (permissions.length != 0 && grantResults[0] != 0) {
-                    Toast.makeText(this, "获取权限失败，请允许存储权限后再试", 0).show();
+                if (permissions.length != 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                    Toast.makeText(this, "获取权限失败，请允许存储权限后再试", Toast.LENGTH_SHORT).show();
                 } else {
                     requestNextPermission();
                 }
             }
-        } else if (permissions.length != 0 && grantResults[0] != 0) {
-            Toast.makeText(this, "获取权限失败，请允许存储权限后再试", 0).show();
+        } else if (permissions.length != 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            Toast.makeText(this, "获取权限失败，请允许存储权限后再试", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -443,7 +437,7 @@ public class PlayMusicActivity extends MvvmActivity {
         // The loop index is restored on every resume, because the mode can change while this
         // screen is hidden.
         this.loopTypeIndex = PlaylistStore.loadIndex(this);
-        ((ActivityPlayerPageBinding) this.binding).loopModeImage.setImageResource(((Integer) this.loopIcons.get(this.loopTypeIndex)).intValue());
+        this.binding.loopModeImage.setImageResource(this.loopIcons.get(this.loopTypeIndex));
     }
 
     public final void requestNextPermission() {
@@ -452,7 +446,7 @@ public class PlayMusicActivity extends MvvmActivity {
             // On API 30+ without all-files access, the system settings screen opens for that
             // entry. Any other entry is dispatched by name. A granted all-files entry requests
             // nothing.
-            if (!action.equals("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION") || Build.VERSION.SDK_INT < 30 || Environment.isExternalStorageManager()) {
+            if (!action.equals("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION") || Build.VERSION.SDK_INT < Build.VERSION_CODES.R || Environment.isExternalStorageManager()) {
                 if (action.equals("android.permission.READ_EXTERNAL_STORAGE")) {
                     // Takes one more entry off so the storage pair costs a single prompt. The two
                     // storage entries are expected to sit next to each other on the stack.
@@ -477,47 +471,41 @@ public class PlayMusicActivity extends MvvmActivity {
      * redraws the track info.
      */
     public final void refreshMusicInfo() {
-        PlaylistDialog playlistDialog2 = this.playlistDialog;
-        if (playlistDialog2 != null) {
-            playlistDialog2.musicBean = this.musicBean;
+        if (this.playlistDialog != null) {
+            this.playlistDialog.musicBean = this.musicBean;
         }
-        MorePopup morePopup2 = this.morePopup;
-        if (morePopup2 != null) {
-            morePopup2.bindMusic(this.musicBean);
+        if (this.morePopup != null) {
+            this.morePopup.bindMusic(this.musicBean);
         }
         this.playing = false;
         if (this.musicBean != null) {
             if (!(TextUtils.isEmpty(this.musicBean.getMuTitle()))) {
                 String str;
                 // An unchanged title is left alone, so the marquee doesn't restart.
-                if (!(((ActivityPlayerPageBinding) this.binding).titleText.getText().equals(this.musicBean.getMuTitle()))) {
+                if (!(this.binding.titleText.getText().equals(this.musicBean.getMuTitle()))) {
                     // For a title longer than 7 characters, the view's width is capped at the
                     // width of its first 7 characters and the full text is set, so the rest
                     // scrolls. A 12-character title shows about 7 and scrolls the other 5.
                     if (this.musicBean.getMuTitle().length() > 7) {
                         str = this.musicBean.getMuTitle().substring(0, 7);
-                        float measureText = ((ActivityPlayerPageBinding) this.binding).titleText.getPaint().measureText(str);
-                        ((ActivityPlayerPageBinding) this.binding).titleText.setMaxWidth((int) measureText);
-                        ((ActivityPlayerPageBinding) this.binding).titleText.setText(this.musicBean.getMuTitle());
+                        float measureText = this.binding.titleText.getPaint().measureText(str);
+                        this.binding.titleText.setMaxWidth((int) measureText);
+                        this.binding.titleText.setText(this.musicBean.getMuTitle());
                     } else {
-                        ((ActivityPlayerPageBinding) this.binding).titleText.setText(this.musicBean.getMuTitle());
+                        this.binding.titleText.setText(this.musicBean.getMuTitle());
                     }
                 }
             }
             if (!(TextUtils.isEmpty(this.musicBean.getSigner()))) {
-                ((ActivityPlayerPageBinding) this.binding).singerText.setText("--" + this.musicBean.getSigner());
+                this.binding.singerText.setText("--" + this.musicBean.getSigner());
             }
-            ((ActivityPlayerPageBinding) this.binding).playView.setSelected(!playing);
+            this.binding.playView.setSelected(!playing);
             // A null or empty image falls back to the cd drawable and returns before any load.
-            if (!(this.musicBean.getMuImg() != null) || !(!this.musicBean.getMuImg().isEmpty())) {
-                ((ActivityPlayerPageBinding) this.binding).coverImage.setImageResource(R.drawable.cd);
+            if (TextUtils.isEmpty(this.musicBean.getMuImg())) {
+                this.binding.coverImage.setImageResource(R.drawable.cd);
                 return;
             }
-            String image = this.musicBean.getMuImg();
-            ActivityPlayerPageBinding viewBind = (ActivityPlayerPageBinding) this.binding;
-            ImageView imageView = viewBind.coverImage;
-
-            Glide.with(this).asBitmap().load(image).apply(RequestOptions.circleCropTransform()).into(imageView);
+            Glide.with(this).asBitmap().load(this.musicBean.getMuImg()).apply(RequestOptions.circleCropTransform()).into(this.binding.coverImage);
         }
     }
 

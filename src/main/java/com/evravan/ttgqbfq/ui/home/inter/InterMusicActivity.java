@@ -10,7 +10,6 @@ import com.evravan.ttgqbfq.adapter.MusicListAdapterK;
 import com.evravan.ttgqbfq.bean.MusicBean;
 import com.evravan.ttgqbfq.databinding.ActivityInterMusicBinding;
 import com.evravan.ttgqbfq.ui.play.PlayMusicActivity;
-import com.svkj.basemvvm.base.BaseViewModel;
 import com.svkj.basemvvm.base.MvvmActivity;
 
 import java.util.ArrayList;
@@ -24,7 +23,7 @@ import app.imageloader.MusicRepository;
 /**
  * Song list screen titled by the "category" extra.
  */
-public class InterMusicActivity extends MvvmActivity {
+public class InterMusicActivity extends MvvmActivity<ActivityInterMusicBinding, InterMusicActivityViewModel> {
 
 
     public List<MusicBean> musicList;
@@ -51,7 +50,7 @@ public class InterMusicActivity extends MvvmActivity {
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public InterMusicActivityViewModel createViewModel() {
         return provideViewModel(InterMusicActivityViewModel.class);
     }
 
@@ -67,7 +66,7 @@ public class InterMusicActivity extends MvvmActivity {
                 LinearLayoutManager.VERTICAL,
                 false);
 
-        ((ActivityInterMusicBinding) binding).recyclerView.setLayoutManager(linearLayoutManager);
+        binding.recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new MusicListAdapterK(musicList);
         // Raw Function2, so the tapped item and the full list arrive as Object. They must be a
         // MusicBean and a List, or the casts throw.
@@ -85,18 +84,18 @@ public class InterMusicActivity extends MvvmActivity {
             }
         };
 
-        ((ActivityInterMusicBinding) binding).recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         // 检查Intent中是否包含数据
         Intent intent = getIntent();
         // Without a category extra, the title keeps its layout text and the list stays empty.
         if (intent != null && intent.getSerializableExtra("category") != null) {
             category = intent.getStringExtra("category");
-            ((ActivityInterMusicBinding) binding).tvTitle.setText(category);
+            binding.tvTitle.setText(category);
             // Filled in place; this same instance was handed to the adapter above.
             musicList.clear();
             musicList.addAll(MusicRepository.getMusicList(this));
         }
-        ((ActivityInterMusicBinding) binding).ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
