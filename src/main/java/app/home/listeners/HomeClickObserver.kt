@@ -1,8 +1,8 @@
 package app.home.listeners
 
 import androidx.lifecycle.Observer
-import base.util.ToastHelper
 import com.evravan.ttgqbfq.ui.home.HomeFragment
+import utils.ToastUtils
 
 /**
  * 点击事件观察者
@@ -16,7 +16,7 @@ class HomeClickObserver(
         // fragment.
         if (value == 1) {
             fragment.baseActivity?.let {
-                ToastHelper.show(it, "点击了1事件")
+                ToastUtils.show(it, "点击了1事件")
             }
         }
     }

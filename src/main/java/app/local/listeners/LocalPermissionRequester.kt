@@ -16,7 +16,7 @@ class LocalPermissionRequester(
     override fun onConfirm() {
         // From API 33, audio files need READ_MEDIA_AUDIO instead: READ_EXTERNAL_STORAGE is never
         // granted there, so only READ_MEDIA_AUDIO is requested.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             dialog.requireActivity().requestPermissions(
                 arrayOf(
                     "android.permission.READ_MEDIA_AUDIO"

@@ -37,7 +37,7 @@ public class LaunchAppTest extends AppTestBase {
         HomeSplashActivity splash = Robolectric.buildActivity(HomeSplashActivity.class).setup().get();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         GuideActivity guide = follow(splash, GuideActivity.class);
-        ActivityGuideBinding guideBinding = (ActivityGuideBinding) guide.binding;
+        ActivityGuideBinding guideBinding = guide.binding;
         assertEquals(View.GONE, guideBinding.btnStart.getVisibility());
         guideBinding.viewPager.setCurrentItem(2);
         guideBinding.btnStart.performClick();

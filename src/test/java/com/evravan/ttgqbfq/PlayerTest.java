@@ -60,7 +60,7 @@ public class PlayerTest extends AppTestBase {
         svc = Robolectric.buildService(PlayerService.class, shadowOf(main).getNextStartedService()).create().get();
         PlayMusicActivity.start(main, songs.get(0), songs);
         play = follow(main, PlayMusicActivity.class);
-        b = (ActivityPlayerPageBinding) play.binding;
+        b = play.binding;
         idle(0);
     }
 
@@ -130,7 +130,7 @@ public class PlayerTest extends AppTestBase {
 
         // back to the player from the main screen's bar: the song goes on, and its pause reaches the bar
         click(mb.musicInfoLayout);
-        var again = (ActivityPlayerPageBinding) follow(main, PlayMusicActivity.class).binding;
+        var again = follow(main, PlayMusicActivity.class).binding;
         idle(1);
         assertSame(mp, svc.mediaPlayer);
         assertEquals(101, mp.getCurrentPosition() / 1000);

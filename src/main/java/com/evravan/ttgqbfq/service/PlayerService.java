@@ -86,7 +86,7 @@ public class PlayerService extends Service {
         filter.addAction("MUSIC_CONTROL_CLOSE_TIME");
         controlReceiver = new ControlReceiver();
         // Not exported, so only this app's broadcasts reach it.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(controlReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(controlReceiver, filter);

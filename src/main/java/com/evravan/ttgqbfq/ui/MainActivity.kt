@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import util.ToastUtil
+import utils.ToastUtils
 
 import kotlin.system.exitProcess
 
@@ -214,8 +214,8 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
                 // 7, so the rest scrolls as a marquee. The marquee needs the focus requested
                 // above. For "Title-Artist", the view is as wide as "Title-A".
                 if (muTitle.length > 7) {
-                    val abc = muTitle.substring(0, 7)
-                    val length = binding.tvMusicName.paint.measureText(abc)
+                    val shownPart = muTitle.substring(0, 7)
+                    val length = binding.tvMusicName.paint.measureText(shownPart)
                     binding.tvMusicName.maxWidth = length.toInt()
                     binding.tvMusicName.text = muTitle
                 } else {
@@ -248,7 +248,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
             //两秒时间内连续回退则退出app
             if (System.currentTimeMillis() - lastBackPressTime > 2000) {
                 lastBackPressTime = System.currentTimeMillis()
-                ToastUtil.showToast(this, "再点一次退出应用")
+                ToastUtils.show(this, "再点一次退出应用")
                 return true
             }
             finish()
@@ -400,7 +400,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
                     // A null or empty message shows no toast.
                     val message = intent.extras!!
                         .get("MUSIC_PARAMS_ERROR_MESSAGE") as String?
-                    if (!TextUtils.isEmpty(message)){ ToastUtil.showToast(context, message)}
+                    if (!TextUtils.isEmpty(message)){ ToastUtils.show(context, message)}
 
                 }
                 "MUSIC_AUTO_PLAY_NEW" -> {
