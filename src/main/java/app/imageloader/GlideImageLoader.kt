@@ -3,31 +3,31 @@ package app.imageloader
 import android.content.Context
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import m.t.a.a.n0.a_2
+import com.luck.picture.lib.engine.ImageEngine
 
-class GlideImageLoader : a_2 {
+class GlideImageLoader : ImageEngine {
     /**
      * Parameters are non-null here, so a null argument fails at the call instead of being skipped
-     * as in d, e and f.
+     * as in loadAlbumCover, loadGridImage and the sized loadImage.
      */
-    override fun b(context: Context, url: String, imageView: ImageView) {
+    override fun loadImage(context: Context, url: String, imageView: ImageView) {
         Glide.with(context).load(url).into(imageView)
     }
 
-    override fun d(context: Context?, url: String?, imageView: ImageView?) {
+    override fun loadAlbumCover(context: Context?, url: String?, imageView: ImageView?) {
         // If any argument is null, nothing is loaded and no error is reported.
         if (context != null && imageView != null && url != null) {
             Glide.with(context).load(url).into(imageView)
         }
     }
 
-    override fun e(context: Context?, url: String?, imageView: ImageView?) {
+    override fun loadGridImage(context: Context?, url: String?, imageView: ImageView?) {
         if (context != null && imageView != null && url != null) {
             Glide.with(context).load(url).into(imageView)
         }
     }
 
-    override fun f(
+    override fun loadImage(
         context: Context?,
         imageView: ImageView?,
         url: String?,
@@ -45,15 +45,15 @@ class GlideImageLoader : a_2 {
     }
 
     /**
-     * A null context is ignored, as in c.
+     * A null context is ignored, as in resumeRequests.
      */
-    override fun a(context: Context?) {
+    override fun pauseRequests(context: Context?) {
         if (context != null) {
             Glide.with(context).pauseRequests()
         }
     }
 
-    override fun c(context: Context?) {
+    override fun resumeRequests(context: Context?) {
         if (context != null) {
             Glide.with(context).resumeRequests()
         }

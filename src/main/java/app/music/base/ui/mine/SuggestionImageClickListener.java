@@ -31,7 +31,7 @@ public final class SuggestionImageClickListener implements View.OnClickListener 
     /** Called from SuggestionActivity.onActivityResult. */
     public static void onResult(SuggestionActivity activity, int requestCode, int resultCode, Intent data) {
         if (requestCode == REQUEST_PICK_IMAGE && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
-            new GlideImageLoader().d(activity, data.getData().toString(), activity.binding.ivAddImage);
+            new GlideImageLoader().loadGridImage(activity, data.getData().toString(), activity.binding.ivAddImage);
         }
     }
 }
