@@ -119,17 +119,17 @@ public class PlayMusicActivity extends MvvmActivity<ActivityPlayerPageBinding, P
         this.binding.playView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent2 = new Intent();
+                Intent intent = new Intent();
                 // The UI is flipped at once, before the broadcast is answered. Later
                 // MUSIC_AUTO_PLAYING or MUSIC_AUTO_PAUSE broadcasts set it again.
                 if (!PlayMusicActivity.this.playing) {
-                    intent2.setAction("MUSIC_CONTROL_PLAY");
+                    intent.setAction("MUSIC_CONTROL_PLAY");
                     PlayMusicActivity.showPlaying(PlayMusicActivity.this);
                 } else {
-                    intent2.setAction("MUSIC_CONTROL_PAUSE");
+                    intent.setAction("MUSIC_CONTROL_PAUSE");
                     PlayMusicActivity.showPaused(PlayMusicActivity.this);
                 }
-                PlayMusicActivity.this.sendBroadcast(intent2);
+                PlayMusicActivity.this.sendBroadcast(intent);
             }
         });
         this.binding.playlistView.setOnClickListener(new View.OnClickListener() {
@@ -208,12 +208,12 @@ public class PlayMusicActivity extends MvvmActivity<ActivityPlayerPageBinding, P
                     PlayMusicActivity.this.loopTypeIndex = 0;
                 }
                 PlayMusicActivity.this.binding.loopModeImage.setImageResource(PlayMusicActivity.this.loopIcons.get(PlayMusicActivity.this.loopTypeIndex));
-                Intent intent2 = new Intent();
-                intent2.setAction("MUSIC_CONTROL_PLAY_LOOP_TYPE");
+                Intent intent = new Intent();
+                intent.setAction("MUSIC_CONTROL_PLAY_LOOP_TYPE");
                 // The broadcast carries the loopTypes entry rather than the index. These are equal
                 // only while the list is 0, 1, 2.
-                intent2.putExtra("MUSIC_PARAMS_LOOP_TYPE", activity.loopTypes.get(activity.loopTypeIndex));
-                PlayMusicActivity.this.sendBroadcast(intent2);
+                intent.putExtra("MUSIC_PARAMS_LOOP_TYPE", activity.loopTypes.get(activity.loopTypeIndex));
+                PlayMusicActivity.this.sendBroadcast(intent);
             }
         });
         this.binding.previousView.setOnClickListener(new View.OnClickListener() {
@@ -265,10 +265,10 @@ public class PlayMusicActivity extends MvvmActivity<ActivityPlayerPageBinding, P
         if (activity.playing) {
             // The pivot (0.5, 0.5), relative to the view itself, is its centre. The needle swings
             // from 20° back to 0° in 1000 ms, and fillAfter holds the end angle.
-            RotateAnimation rotateAnimation2 = new RotateAnimation(20.0f, 0.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-            rotateAnimation2.setDuration(1000);
-            rotateAnimation2.setFillAfter(true);
-            activity.binding.needleView.startAnimation(rotateAnimation2);
+            RotateAnimation needleAnimation = new RotateAnimation(20.0f, 0.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+            needleAnimation.setDuration(1000);
+            needleAnimation.setFillAfter(true);
+            activity.binding.needleView.startAnimation(needleAnimation);
             if (activity.rotateAnimation != null) {
                 // Stops the cover spin started in showPlaying.
                 activity.rotateAnimation.cancel();
@@ -324,10 +324,10 @@ public class PlayMusicActivity extends MvvmActivity<ActivityPlayerPageBinding, P
         // A screen opened with isFromControl does not ask for playback to restart. Otherwise
         // musicBean is sent as the track to play.
         if (!this.fromControl) {
-            Intent intent2 = new Intent();
-            intent2.setAction("MUSIC_CONTROL_PLAY_NEW");
-            intent2.putExtra("MUSIC_PARAMS_CURRENT_DATA", this.musicBean);
-            sendBroadcast(intent2);
+            Intent intent = new Intent();
+            intent.setAction("MUSIC_CONTROL_PLAY_NEW");
+            intent.putExtra("MUSIC_PARAMS_CURRENT_DATA", this.musicBean);
+            sendBroadcast(intent);
         }
         // The collect click reads favoriteHelper, so that handler needs this assignment to have
         // run.
@@ -396,10 +396,10 @@ public class PlayMusicActivity extends MvvmActivity<ActivityPlayerPageBinding, P
     public void onPause() {
         super.onPause();
         // Each time the screen leaves the foreground, it reports the current play state as isPlay.
-        Intent intent2 = new Intent();
-        intent2.setAction("MUSIC_CONTROL_ABOUT");
-        intent2.putExtra("isPlay", this.playing);
-        sendBroadcast(intent2);
+        Intent intent = new Intent();
+        intent.setAction("MUSIC_CONTROL_ABOUT");
+        intent.putExtra("isPlay", this.playing);
+        sendBroadcast(intent);
     }
 
     @Override
